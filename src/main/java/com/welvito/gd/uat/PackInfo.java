@@ -1,0 +1,7 @@
+package com.welvito.gd.uat;
+
+/**
+ * Package-private with no members or behavior.
+ */
+class PackInfo {
+}

@@ -1,0 +1,172 @@
+package com.welvito.gd.ui.contract.chat;
+
+import com.welvito.gd.ui.contract.base.BasePresenter;
+import com.welvito.gd.utils.Loading;
+
+/**
+ * Each method casts the view to the sub-interface it reports to, so a view that lacks that
+ * interface throws ClassCastException. Every response dismisses Loading, on success and on error.
+ */
+public class MessagePresenter extends BasePresenter<MessageContract.MessageView> implements MessageContract.MessageModel {
+
+    public MessagePresenter(MessageContract.MessageView messageView) {
+        super(messageView);
+    }
+
+    @Override
+    public void getFriendInvitedList() {
+        MessageContract.MessageListView listView = (MessageContract.MessageListView) getView();
+        // No view means no request. The view is captured here, so the response goes to this
+        // instance.
+        if (listView == null) return;
+        addDisposable(iMessageRequest.getFriendInvitedList().subscribe(response -> {
+            Loading.dismiss();
+            listView.setFriendInvitedList(response.getRows());
+        }, errorInfo -> {
+            Loading.dismiss();
+            listView.loadError(errorInfo);
+        }));
+    }
+
+    @Override
+    public void getFriendList() {
+        MessageContract.FriendListView friendListView = (MessageContract.FriendListView) getView();
+        if (friendListView == null) return;
+        addDisposable(iMessageRequest.getFriendList().subscribe(response -> {
+            Loading.dismiss();
+            // This list is read from getData, while the other list calls read getRows.
+            friendListView.setFriendList(response.getData());
+        }, errorInfo -> {
+            Loading.dismiss();
+            friendListView.loadError(errorInfo);
+        }));
+    }
+
+    @Override
+    public void searchFriend(String hcName) {
+        MessageContract.FriendListView searchFriendView = (MessageContract.FriendListView) getView();
+        if (searchFriendView == null) return;
+        addDisposable(iMessageRequest.searchFriend(hcName).subscribe(response -> {
+            Loading.dismiss();
+            searchFriendView.setSearchList(response.getRows());
+        }, errorInfo -> {
+            Loading.dismiss();
+            searchFriendView.loadError(errorInfo);
+        }));
+    }
+
+    @Override
+    public void addMyFriend(String friendId, String title) {
+        MessageContract.FriendOperateView addMyFriendView = (MessageContract.FriendOperateView) getView();
+        if (addMyFriendView == null) return;
+        addDisposable(iMessageRequest.addMyFriend(friendId, title).subscribe(response -> {
+            Loading.dismiss();
+            addMyFriendView.addMyFriendOk();
+        }, errorInfo -> {
+            Loading.dismiss();
+            addMyFriendView.loadError(errorInfo);
+        }));
+    }
+
+    @Override
+    public void addMyFriendVerify(String verifyId, String userId, String remark, String status) {
+        MessageContract.FriendOperateView friendVerifyView = (MessageContract.FriendOperateView) getView();
+        if (friendVerifyView == null) return;
+        // remark is not sent with the request; it is only handed back to the view. The flag is
+        // true only when status is exactly "1"; any other value, including null, gives false.
+        addDisposable(iMessageRequest.addMyFriendVerify(verifyId, userId, status).subscribe(response -> {
+            Loading.dismiss();
+            friendVerifyView.friendVerifyOk(remark, "1".equals(status));
+        }, errorInfo -> {
+            Loading.dismiss();
+            friendVerifyView.loadError(errorInfo);
+        }));
+    }
+
+    @Override
+    public void deleteMyFriend(String friendId) {
+        MessageContract.FriendOperateView deleteFriendView = (MessageContract.FriendOperateView) getView();
+        if (deleteFriendView == null) return;
+        addDisposable(iMessageRequest.deleteMyFriend(friendId).subscribe(response -> {
+            Loading.dismiss();
+            deleteFriendView.deleteMyFriendOk();
+        }, errorInfo -> {
+            Loading.dismiss();
+            deleteFriendView.loadError(errorInfo);
+        }));
+
+    }
+
+    @Override
+    public void updateFriendRemark(String friendId, String remark) {
+        MessageContract.FriendOperateView updateFriendRemarkView = (MessageContract.FriendOperateView) getView();
+        if (updateFriendRemarkView == null) return;
+        addDisposable(iMessageRequest.updateFriendRemark(friendId, remark).subscribe(response -> {
+            Loading.dismiss();
+            updateFriendRemarkView.updateRemarkOk();
+        }, errorInfo -> {
+            Loading.dismiss();
+            updateFriendRemarkView.loadError(errorInfo);
+        }));
+    }
+
+    @Override
+    public void isMyFriend(String friendId) {
+        MessageContract.FriendInfoView isMyFriendView = (MessageContract.FriendInfoView) getView();
+        if (isMyFriendView == null) return;
+        addDisposable(iMessageRequest.isMyFriend(friendId).subscribe(response -> {
+            Loading.dismiss();
+            // Any non-null data counts as a friend and its content is not read; null data means
+            // not a friend.
+            isMyFriendView.isMyFriend(response.getData() != null);
+        }, errorInfo -> {
+            Loading.dismiss();
+            isMyFriendView.loadError(errorInfo);
+        }));
+    }
+
+    @Override
+    public void getFriendInfo(String userId) {
+        MessageContract.FriendInfoView getFriendInfoView = (MessageContract.FriendInfoView) getView();
+        if (getFriendInfoView == null) return;
+        addDisposable(iMessageRequest.getFriendInfo(userId).subscribe(response -> {
+            Loading.dismiss();
+            // The returned info has its hcName overwritten with the userId passed in before the
+            // view sees it; null data would throw here.
+            response.getData().setHcName(userId);
+            getFriendInfoView.setFriendInfo(response.getData());
+        }, errorInfo -> {
+            Loading.dismiss();
+            getFriendInfoView.loadError(errorInfo);
+        }));
+    }
+
+    @Override
+    public void getUnreadMessageCount() {
+        // The unread count is reported to MessageListView, the same view type that receives the
+        // invite list.
+        MessageContract.MessageListView messageListView = (MessageContract.MessageListView) getView();
+        if (messageListView == null) return;
+        addDisposable(iMessageRequest.getUnreadMessageCount().subscribe(response -> {
+            Loading.dismiss();
+            messageListView.setMessageCount(response.getData());
+        }, errorInfo -> {
+            Loading.dismiss();
+            messageListView.loadError(errorInfo);
+        }));
+    }
+
+    @Override
+    public void addMessage(int type, String userId, String hcName) {
+        MessageContract.AddMessageView addMsgView = (MessageContract.AddMessageView) getView();
+        if (addMsgView == null) return;
+        // The arguments are sent as given; the view gets only addMsgOk and no response data.
+        addDisposable(iMessageRequest.addMessage(type, userId, hcName).subscribe(response -> {
+            Loading.dismiss();
+            addMsgView.addMsgOk();
+        }, errorInfo -> {
+            Loading.dismiss();
+            addMsgView.loadError(errorInfo);
+        }));
+    }
+}

@@ -1,0 +1,20 @@
+package com.welvito.gd.ui.contract.chat;
+
+import com.welvito.gd.http.error.ErrorInfo;
+import com.welvito.gd.http.error.OnError;
+
+/**
+ * Binds one add-message view to the static error handler; ErrorInfo passes through unchanged.
+ */
+public final class MessagePresenterAddMessageErrorHandler implements OnError {
+   private final MessageContract.AddMessageView view;
+
+   public MessagePresenterAddMessageErrorHandler(MessageContract.AddMessageView view) {
+      this.view = view;
+   }
+
+   @Override
+   public void onError(ErrorInfo info) {
+      MessagePresenter.onAddMessageError(this.view, info);
+   }
+}

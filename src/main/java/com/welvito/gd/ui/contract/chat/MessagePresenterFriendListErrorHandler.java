@@ -1,0 +1,20 @@
+package com.welvito.gd.ui.contract.chat;
+
+import com.welvito.gd.http.error.ErrorInfo;
+import com.welvito.gd.http.error.OnError;
+
+/**
+ * Friend-list load errors; the search handler targets the same view type with another callback.
+ */
+public final class MessagePresenterFriendListErrorHandler implements OnError {
+   private final MessageContract.FriendListView view;
+
+   public MessagePresenterFriendListErrorHandler(MessageContract.FriendListView view) {
+      this.view = view;
+   }
+
+   @Override
+   public void onError(ErrorInfo info) {
+      MessagePresenter.onGetFriendListError(this.view, info);
+   }
+}

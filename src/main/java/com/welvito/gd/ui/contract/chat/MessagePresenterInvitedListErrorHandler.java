@@ -1,0 +1,21 @@
+package com.welvito.gd.ui.contract.chat;
+
+import com.welvito.gd.http.error.ErrorInfo;
+import com.welvito.gd.http.error.OnError;
+
+/**
+ * Invited-list errors reach the same view type as unread-count errors, through a separate
+ * callback.
+ */
+public final class MessagePresenterInvitedListErrorHandler implements OnError {
+   private final MessageContract.MessageListView view;
+
+   public MessagePresenterInvitedListErrorHandler(MessageContract.MessageListView view) {
+      this.view = view;
+   }
+
+   @Override
+   public void onError(ErrorInfo info) {
+      MessagePresenter.onGetFriendInvitedListError(this.view, info);
+   }
+}

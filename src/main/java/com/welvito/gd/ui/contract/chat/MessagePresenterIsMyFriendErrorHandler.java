@@ -1,0 +1,20 @@
+package com.welvito.gd.ui.contract.chat;
+
+import com.welvito.gd.http.error.ErrorInfo;
+import com.welvito.gd.http.error.OnError;
+
+/**
+ * Is-my-friend check failures go to the friend-info view through their own static callback.
+ */
+public final class MessagePresenterIsMyFriendErrorHandler implements OnError {
+   private final MessageContract.FriendInfoView view;
+
+   public MessagePresenterIsMyFriendErrorHandler(MessageContract.FriendInfoView view) {
+      this.view = view;
+   }
+
+   @Override
+   public void onError(ErrorInfo info) {
+      MessagePresenter.onIsMyFriendError(this.view, info);
+   }
+}

@@ -1,0 +1,21 @@
+package com.welvito.gd.ui.contract.chat;
+
+import com.welvito.gd.http.error.ErrorInfo;
+import com.welvito.gd.http.error.OnError;
+
+/**
+ * Shares the message-list view type with the invited-list handler; only the static callback
+ * differs.
+ */
+public final class MessagePresenterUnreadCountErrorHandler implements OnError {
+   private final MessageContract.MessageListView view;
+
+   public MessagePresenterUnreadCountErrorHandler(MessageContract.MessageListView view) {
+      this.view = view;
+   }
+
+   @Override
+   public void onError(ErrorInfo info) {
+      MessagePresenter.onGetUnreadMessageCountError(this.view, info);
+   }
+}

@@ -1,0 +1,60 @@
+package com.welvito.gd.ui.contract.login;
+
+import com.welvito.gd.ui.contract.base.BasePresenter;
+import com.welvito.gd.utils.Loading;
+
+public class RegisterPresenter extends BasePresenter<RegisterContract.RegisterView>
+        implements RegisterContract.RegisterModel {
+
+    public RegisterPresenter(RegisterContract.RegisterView baseView) {
+        super(baseView);
+    }
+
+    @Override
+    public void getCaptchaInfo() {
+        // uuid and verifyCode are read directly from the response, not through getData(), and are
+        // handed to the view together. sendCaptcha later takes a uuid next to the code.
+        addDisposable(iUserRequest.getCaptchaInfo().subscribe(response -> {
+                    Loading.dismiss();
+                    baseView.setCaptchaInfo(response.getUuid(), response.getVerifyCode());
+                }, info -> {
+                    Loading.dismiss();
+                    baseView.loadError(info);
+                }));
+    }
+
+    @Override
+    public void sendCaptcha(String code, String uuid, String phone) {
+        addDisposable(iUserRequest.sendCaptcha(code, uuid, phone).subscribe(response -> {
+            Loading.dismiss();
+            baseView.sendCaptchaOk();
+        }, info -> {
+            Loading.dismiss();
+            baseView.loadError(info);
+        }));
+    }
+
+    @Override
+    public void registerUser(String phone,
+                             String code,
+                             String parentObj,
+                             String password,
+                             String nType,
+                             String checkPassword) {
+        // The six strings are forwarded in the same order they arrive. Only success is reported,
+        // and the response body is not used.
+        addDisposable(iUserRequest.registerUser(phone,
+                code,
+                parentObj,
+                password,
+                nType,
+                checkPassword)
+                .subscribe(response -> {
+                    Loading.dismiss();
+                    baseView.registerUserOk();
+                }, info -> {
+                    Loading.dismiss();
+                    baseView.loadError(info);
+                }));
+    }
+}

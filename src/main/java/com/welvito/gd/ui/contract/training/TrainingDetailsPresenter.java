@@ -1,0 +1,164 @@
+package com.welvito.gd.ui.contract.training;
+
+import com.welvito.gd.bean.base.Response;
+import com.welvito.gd.bean.home.ApplyStatusBean;
+import com.welvito.gd.bean.home.EvaluateScoreBean;
+import com.welvito.gd.bean.home.EvaluateTagBean;
+import com.welvito.gd.bean.home.TrainingBean;
+import com.welvito.gd.http.error.ErrorInfo;
+import com.welvito.gd.ui.contract.base.BasePresenter;
+import com.welvito.gd.utils.Loading;
+
+import java.util.List;
+
+/**
+ * Each method issues one request and answers on the view. The success and error callbacks both
+ * dismiss the loading indicator first, so it is cleared however the request ends.
+ */
+public class TrainingDetailsPresenter extends BasePresenter<TrainingContract.TrainingDetailsView> implements TrainingContract.TrainingDetailsModel {
+
+    public TrainingDetailsPresenter(TrainingContract.TrainingDetailsView view) {
+        super(view);
+    }
+
+    @Override
+    public void getTrainingDetails(String id) {
+        addDisposable(iHomeRequest.getTrainingDetails(id)
+                .subscribe((Response<TrainingBean> blackMobileListResponse) -> {
+                            Loading.dismiss();
+                            baseView.setTrainingDetails(blackMobileListResponse.getData());
+                        },
+                        (ErrorInfo error) -> {
+                            Loading.dismiss();
+                            baseView.loadError(error);
+                        }));
+    }
+
+    @Override
+    public void getTrainingPayApply(String id) {
+        addDisposable(iHomeRequest.getTrainingPayApply(id)
+                .subscribe((Response<ApplyStatusBean> blackMobileListResponse) -> {
+                            Loading.dismiss();
+                            baseView.setTrainingPayApply(blackMobileListResponse.getData());
+                        },
+                        (ErrorInfo error) -> {
+                            Loading.dismiss();
+                            baseView.loadError(error);
+                        }));
+    }
+
+    @Override
+    public void getTrainingTags(String id) {
+        addDisposable(iHomeRequest.getTrainingTags(id)
+                .subscribe((Response<List<EvaluateTagBean>> blackMobileListResponse) -> {
+                            Loading.dismiss();
+                            baseView.setTrainingTags(blackMobileListResponse.getData());
+                        },
+                        (ErrorInfo error) -> {
+                            Loading.dismiss();
+                            baseView.loadError(error);
+                        }));
+    }
+
+    @Override
+    public void getTrainingScore(String id) {
+        addDisposable(iHomeRequest.getTrainingScore(id)
+                .subscribe((Response<EvaluateScoreBean> blackMobileListResponse) -> {
+                            Loading.dismiss();
+                            baseView.setTrainingScore(blackMobileListResponse.getData());
+                        },
+                        (ErrorInfo error) -> {
+                            Loading.dismiss();
+                            baseView.loadError(error);
+                        }));
+    }
+
+    @Override
+    public void getTrainingEvaluationList(String id, int pageNum) {
+        // This response is read through getRows as a page of rows, unlike the single-value calls
+        // above, which read getData.
+        addDisposable(iHomeRequest.getTrainingEvaluationList(id, pageNum)
+                .subscribe(blackMobileListResponse -> {
+                            Loading.dismiss();
+                            baseView.setTrainingEvaluationList(blackMobileListResponse.getRows());
+                        },
+                        (ErrorInfo error) -> {
+                            Loading.dismiss();
+                            baseView.loadError(error);
+                        }));
+    }
+
+    @Override
+    public void sendTrainingEvaluation(String scoreId, String score, String des, String id, String scores) {
+        // Arguments are forwarded in order. These names differ from those declared in
+        // TrainingDetailsModel, so values are matched by position, not by name.
+        addDisposable(iHomeRequest.sendTrainingEvaluation(scoreId, score, des, id, scores)
+                .subscribe((Response<Object> blackMobileListResponse) -> {
+                            Loading.dismiss();
+                            baseView.sendEvaluationOk();
+                        },
+                        (ErrorInfo error) -> {
+                            Loading.dismiss();
+                            baseView.loadError(error);
+                        }));
+    }
+
+    @Override
+    public void collectTraining(String id) {
+        // The second argument is fixed at 8 for every collect call from this presenter. The
+        // returned string goes to collectOk unchanged.
+        addDisposable(iHomeRequest.collectTraining(id, 8)
+                .subscribe((Response<String> blackMobileListResponse) -> {
+                            Loading.dismiss();
+                            baseView.collectOk(blackMobileListResponse.getData());
+                        },
+                        (ErrorInfo error) -> {
+                            Loading.dismiss();
+                            baseView.loadError(error);
+                        }));
+    }
+
+    @Override
+    public void trainingApply(String id) {
+        // The returned string is not passed on; the view only learns that the apply succeeded.
+        addDisposable(iHomeRequest.trainingApply(id)
+                .subscribe((Response<String> blackMobileListResponse) -> {
+                            Loading.dismiss();
+                            baseView.applySucceed();
+                        },
+                        (ErrorInfo error) -> {
+                            Loading.dismiss();
+                            baseView.loadError(error);
+                        }));
+    }
+
+    @Override
+    public void trainingPayApply(String id, String payway, String orderNo, String realPrice) {
+        // The third argument is sent as the order number and is also handed back with the response
+        // data to payApplySucceed, so the view can tie the result to its order.
+        addDisposable(iHomeRequest.trainingPayApply(id, payway, orderNo, realPrice)
+                .subscribe((Response<Object> blackMobileListResponse) -> {
+                            Loading.dismiss();
+                            baseView.payApplySucceed(blackMobileListResponse.getData(), orderNo);
+                        },
+                        (ErrorInfo error) -> {
+                            Loading.dismiss();
+                            baseView.loadError(error);
+                        }));
+    }
+
+    @Override
+    public void getRecommendList(String id) {
+        // Fixed recommendation query: an empty first argument, -1 where the list screen passes 0
+        // or 1, this training's id, and always page 1.
+        addDisposable(iHomeRequest.getTrainingList("", -1, id, 1)
+                .subscribe(blackMobileListResponse -> {
+                            Loading.dismiss();
+                            baseView.setRecommendList(blackMobileListResponse.getRows());
+                        },
+                        (ErrorInfo error) -> {
+                            Loading.dismiss();
+                            baseView.loadError(error);
+                        }));
+    }
+}

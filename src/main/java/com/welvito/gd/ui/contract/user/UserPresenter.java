@@ -1,0 +1,43 @@
+package com.welvito.gd.ui.contract.user;
+
+import com.welvito.gd.ui.contract.base.BasePresenter;
+import com.welvito.gd.utils.Loading;
+
+public class UserPresenter extends BasePresenter<UserContract.UserView> implements UserContract.UserModel {
+
+    public UserPresenter(UserContract.UserView baseView) {
+        super(baseView);
+    }
+
+    @Override
+    public void getUserInfo(String userId) {
+        addDisposable(iUserRequest.getUserInfo(userId).subscribe(userBeanResponse -> {
+            Loading.dismiss();
+            baseView.setUserInfo(userBeanResponse.getData());
+        }, errorInfo -> {
+            Loading.dismiss();
+            baseView.loadError(errorInfo);
+        }));
+    }
+
+
+    /**
+     * The view must be a UserHomeView, or the cast throws ClassCastException. When getView() gives
+     * null, no request is made.
+     */
+    @Override
+    public void getSumCount() {
+        UserContract.UserHomeView ivew = (UserContract.UserHomeView) getView();
+        if (ivew == null) {
+            return;
+        }
+        // The callbacks use the cast reference captured here rather than baseView.
+        addDisposable(iUserRequest.getSumCount().subscribe(sumCountBeanResponse -> {
+            Loading.dismiss();
+            ivew.setSumCount(sumCountBeanResponse.getData());
+        }, errorInfo -> {
+            Loading.dismiss();
+            ivew.loadError(errorInfo);
+        }));
+    }
+}

@@ -1,0 +1,29 @@
+package com.welvito.gd.ui.contract.user.manage;
+
+import com.welvito.gd.http.error.ErrorInfo;
+import com.welvito.gd.http.error.OnError;
+
+public final class DeleteCollectErrorHandler implements OnError {
+	private final CommunityManagePresenter presenter;
+
+	public DeleteCollectErrorHandler(CommunityManagePresenter presenter) {
+		this.presenter = presenter;
+	}
+
+	@Override
+	public void onError(ErrorInfo error) {
+		// Hands the error to the presenter's callback. Whatever it throws, checked or unchecked,
+		// goes on to the caller unchanged, without a wrapper.
+		try {
+			presenter._lambda$deleteCollect$9$CommunityManagePresenter(error);
+		} catch (Throwable thrown) {
+			throw rethrow(thrown);
+		}
+	}
+
+	// Passes checked exceptions on unchanged without declaring them
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

@@ -1,0 +1,20 @@
+package com.welvito.gd.ui.contract.user.setting;
+
+import com.welvito.gd.http.error.ErrorInfo;
+import com.welvito.gd.http.error.OnError;
+
+/**
+ * Hands each email code sending error straight to the verify code view.
+ */
+final class SendEmailCodeErrorHandler implements OnError {
+  private final AccountContract.VerifyCodeView view;
+
+  SendEmailCodeErrorHandler(AccountContract.VerifyCodeView view) {
+    this.view = view;
+  }
+
+  @Override
+  public void onError(ErrorInfo error) {
+    view.loadError(error);
+  }
+}

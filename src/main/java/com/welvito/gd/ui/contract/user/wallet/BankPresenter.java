@@ -1,0 +1,94 @@
+package com.welvito.gd.ui.contract.user.wallet;
+
+import com.welvito.gd.ui.contract.base.BasePresenter;
+import com.welvito.gd.utils.Loading;
+
+/**
+ * Presenter for the bank card screens. Every request dismisses Loading on both success and error
+ * before calling back the view.
+ */
+public class BankPresenter extends BasePresenter<WalletContract.BankView> implements WalletContract.BankModel {
+
+
+    public BankPresenter(WalletContract.BankView baseView) {
+        super(baseView);
+    }
+
+    @Override
+    public void getMyBankList() {
+        addDisposable(iUserRequest.getMyBankList()
+                .subscribe(response -> {
+                    Loading.dismiss();
+                    baseView.setMyBankList(response.getData());
+                }, info -> {
+                    Loading.dismiss();
+                    baseView.loadError(info);
+                })
+        );
+    }
+
+    @Override
+    public void getBankList() {
+        addDisposable(iUserRequest.getBankList()
+                .subscribe(response -> {
+                    Loading.dismiss();
+                    baseView.setBankList(response.getData());
+                }, info -> {
+                    Loading.dismiss();
+                    baseView.loadError(info);
+                })
+        );
+    }
+
+    @Override
+    public void updateBankCard(String bankAccount, String bankName, int id) {
+        addDisposable(iUserRequest.updateBankCard(bankAccount, bankName, id)
+                .subscribe(response -> {
+                    Loading.dismiss();
+                    // The card id is passed back to the view. Success means data is exactly "1";
+                    // any other value, null included, reports false.
+                    baseView.updateBankCard(id, "1".equals(response.getData()));
+                }, info -> {
+                    Loading.dismiss();
+                    baseView.loadError(info);
+                })
+        );
+    }
+
+    @Override
+    public void sendPhoneCode(String mobile) {
+        // Only add-card screens may call this: the cast throws ClassCastException if the attached
+        // view is a plain BankView. With no view attached, no code is requested.
+        WalletContract.BankAddView view = (WalletContract.BankAddView) getView();
+        if(view == null){
+            return;
+        }
+        addDisposable(iUserRequest.sendPhoneCode(mobile)
+                .subscribe(response -> {
+                    Loading.dismiss();
+                    view.sendCodeOk(response.getData());
+                }, info -> {
+                    Loading.dismiss();
+                    view.loadError(info);
+                })
+        );
+    }
+
+    @Override
+    public void addMyBankCard(String realName, String bankAccount, String bankName, String bankBranch, String bankProvince, String bankCity, String msgCode) {
+        // Same view rule as sendPhoneCode. Both callbacks use this captured view.
+        WalletContract.BankAddView view = (WalletContract.BankAddView) getView();
+        if(view == null){
+            return;
+        }
+        addDisposable(iUserRequest.addMyBankCard(realName, bankAccount, bankName, bankBranch, bankProvince, bankCity, msgCode)
+                .subscribe(response -> {
+                    Loading.dismiss();
+                    view.addMyBankCardOk();
+                }, info -> {
+                    Loading.dismiss();
+                    view.loadError(info);
+                })
+        );
+    }
+}

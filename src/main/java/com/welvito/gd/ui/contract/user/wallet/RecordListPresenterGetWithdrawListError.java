@@ -1,0 +1,23 @@
+package com.welvito.gd.ui.contract.user.wallet;
+
+import com.welvito.gd.http.error.ErrorInfo;
+import com.welvito.gd.http.error.OnError;
+
+/**
+ * 获取提现记录列表的异常回调
+ */
+public final class RecordListPresenterGetWithdrawListError implements OnError{
+
+    private final RecordListPresenter presenter;
+
+    public RecordListPresenterGetWithdrawListError(RecordListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onError(ErrorInfo error) {
+        // Each record list has its own callback, so using the wrong class routes errors to another
+        // list.
+        presenter._lambda$getWithdrawList$7$RecordListPresenter(error);
+    }
+}

@@ -1,0 +1,65 @@
+package com.welvito.gd.ui.contract.user.wallet;
+
+import com.welvito.gd.ui.contract.base.BasePresenter;
+import com.welvito.gd.utils.Loading;
+
+public class WalletPresenter extends BasePresenter<WalletContract.WalletView> implements WalletContract.WalletModel {
+
+    public WalletPresenter(WalletContract.WalletView baseView) {
+        super(baseView);
+    }
+
+    @Override
+    public void rechargeApply(String bankId, String amount, String cdType, String realName, String idNo, String bankCard, String mobile, String otpCode) {
+
+        // amount goes fifth here, after idNo, not second as in this method's parameters. Check the
+        // positions whenever either list changes.
+        addDisposable(iUserRequest.rechargeApply(bankId,cdType,realName,idNo,amount,bankCard,mobile,otpCode)
+                .subscribe(response -> {
+                    Loading.dismiss();
+                    // The amount passed to this method is returned alongside the response data.
+                    baseView.rechargeApplyOk(response.getData(),amount);
+                }, info -> {
+                    Loading.dismiss();
+                    baseView.loadError(info);
+                })
+        );
+    }
+
+    @Override
+    public void withdrawApply(String bankId, String amount, String cdType, String payPwd) {
+        // Withdraw calls need a WithdrawView: the cast throws ClassCastException for any other
+        // WalletView. With no view attached, nothing is sent.
+        WalletContract.WithdrawView view = (WalletContract.WithdrawView) getView();
+        if(view == null){
+            return;
+        }
+        addDisposable(iUserRequest.withdrawApply(bankId,amount,cdType,payPwd)
+                .subscribe(response -> {
+                    Loading.dismiss();
+                    view.withdrawApplyOk(response.getData());
+                }, info -> {
+                    Loading.dismiss();
+                    view.loadError(info);
+                })
+        );
+    }
+
+    @Override
+    public void getWithdrawInfo(String bankId) {
+        // Same view requirement as withdrawApply.
+        WalletContract.WithdrawView view = (WalletContract.WithdrawView) getView();
+        if(view == null){
+            return;
+        }
+        addDisposable(iUserRequest.getWithdrawInfo(bankId)
+                .subscribe(response -> {
+                    Loading.dismiss();
+                    view.setWithdrawInfo(response.getData());
+                }, info -> {
+                    Loading.dismiss();
+                    view.loadError(info);
+                })
+        );
+    }
+}

@@ -1,0 +1,22 @@
+package com.welvito.gd.ui.contract.user.wallet;
+
+import com.welvito.gd.http.error.ErrorInfo;
+import com.welvito.gd.http.error.OnError;
+
+/**
+ * 获取提现信息的异常回调
+ */
+public final class WalletPresenterGetWithdrawInfoError implements OnError{
+
+    private final WalletContract.WithdrawView view;
+
+    public WalletPresenterGetWithdrawInfoError(WalletContract.WithdrawView view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void onError(ErrorInfo error) {
+        // Only the withdraw view is captured; the static handler receives it with each error.
+        WalletPresenter._lambda$getWithdrawInfo$5(view, error);
+    }
+}

@@ -1,0 +1,22 @@
+package com.welvito.gd.ui.contract.user.wallet;
+
+import com.welvito.gd.http.error.ErrorInfo;
+import com.welvito.gd.http.error.OnError;
+
+/**
+ * 申请提现的异常回调
+ */
+public final class WalletPresenterWithdrawApplyError implements OnError{
+
+    private final WalletContract.WithdrawView view;
+
+    public WalletPresenterWithdrawApplyError(WalletContract.WithdrawView view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void onError(ErrorInfo error) {
+        // This keeps no presenter instance, and the view passes unchecked to the static handler.
+        WalletPresenter._lambda$withdrawApply$3(view, error);
+    }
+}
