@@ -176,7 +176,7 @@ public class ActivityMyWalletBindingImpl extends ActivityMyWalletBinding {
     // rows get a null listener.
     if (((dirtyFlags & 0x6L) != 0) && (Click != null)) {
       androidViewViewOnClickListenerMethod = (mClickOnClickAndroidViewViewOnClickListener == null) ? (mClickOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mClickOnClickAndroidViewViewOnClickListener;
-      androidViewViewOnClickListenerMethod = androidViewViewOnClickListenerMethod.setValue(Click);
+      androidViewViewOnClickListenerMethod = mClickOnClickAndroidViewViewOnClickListener.setValue(Click);
     }
     if ((dirtyFlags & 0x6L) != 0) {
       this.llBalanceLayout.setOnClickListener(androidViewViewOnClickListenerMethod);

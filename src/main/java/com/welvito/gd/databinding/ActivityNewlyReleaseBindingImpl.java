@@ -155,7 +155,7 @@ public class ActivityNewlyReleaseBindingImpl extends ActivityNewlyReleaseBinding
     // The wrapper is reused across passes. When Click is null both images get a null listener.
     if (((dirtyFlags & 0x3L) != 0) && (Click != null)) {
       androidViewViewOnClickListenerMethod = (mClickOnClickAndroidViewViewOnClickListener == null) ? (mClickOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mClickOnClickAndroidViewViewOnClickListener;
-      androidViewViewOnClickListenerMethod = androidViewViewOnClickListenerMethod.setValue(Click);
+      androidViewViewOnClickListenerMethod = mClickOnClickAndroidViewViewOnClickListener.setValue(Click);
     }
     if ((dirtyFlags & 0x3L) != 0) {
       this.ivPackUp.setOnClickListener(androidViewViewOnClickListenerMethod);

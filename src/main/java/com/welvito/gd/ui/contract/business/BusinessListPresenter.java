@@ -2,6 +2,7 @@ package com.welvito.gd.ui.contract.business;
 
 import com.welvito.gd.ui.contract.base.BasePresenter;
 import com.welvito.gd.utils.Loading;
+import com.welvito.gd.http.error.OnError;
 
 import io.reactivex.disposables.Disposable;
 
@@ -24,7 +25,7 @@ public class BusinessListPresenter extends BasePresenter<BusinessContract.Busine
                     // Only the rows go to the view. Any paging data in the response is dropped
                     // here.
                     baseView.setEnterpriseBusList(res.getRows());
-                }, error -> {
+                }, (OnError) error -> {
                     Loading.dismiss();
                     baseView.loadError(error);
                 });
@@ -38,7 +39,7 @@ public class BusinessListPresenter extends BasePresenter<BusinessContract.Busine
                 .subscribe(res -> {
                     Loading.dismiss();
                     baseView.setExpertBusList(res.getRows());
-                }, error -> {
+                }, (OnError) error -> {
                     Loading.dismiss();
                     baseView.loadError(error);
                 });

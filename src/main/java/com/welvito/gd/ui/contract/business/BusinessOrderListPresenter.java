@@ -2,6 +2,7 @@ package com.welvito.gd.ui.contract.business;
 
 import com.welvito.gd.ui.contract.base.BasePresenter;
 import com.welvito.gd.utils.Loading;
+import com.welvito.gd.http.error.OnError;
 
 import io.reactivex.disposables.Disposable;
 
@@ -22,7 +23,7 @@ public class BusinessOrderListPresenter extends BasePresenter<BusinessContract.B
                     // Dismissed on both paths, so a failed page load still clears the indicator.
                     Loading.dismiss();
                     baseView.setOrderList(res.getRows());
-                }, error -> {
+                }, (OnError) error -> {
                     Loading.dismiss();
                     baseView.loadError(error);
                 });
@@ -36,7 +37,7 @@ public class BusinessOrderListPresenter extends BasePresenter<BusinessContract.B
                 .subscribe(res -> {
                     Loading.dismiss();
                     baseView.setDemandList(res.getRows());
-                }, error -> {
+                }, (OnError) error -> {
                     Loading.dismiss();
                     baseView.loadError(error);
                 });

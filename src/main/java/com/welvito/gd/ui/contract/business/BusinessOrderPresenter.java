@@ -5,6 +5,7 @@ import android.view.View;
 import com.welvito.gd.R;
 import com.welvito.gd.bean.business.OrderBean;
 import com.welvito.gd.http.error.ErrorInfo;
+import com.welvito.gd.http.error.OnError;
 import com.welvito.gd.ui.contract.base.BasePresenter;
 import com.welvito.gd.ui.view.dialog.ModifyPriceDialog;
 import com.welvito.gd.ui.view.dialog.ModifyTimeDialog;
@@ -55,7 +56,7 @@ public class BusinessOrderPresenter extends BasePresenter<BusinessContract.Busin
                     // otherwise.
                     Loading.dismiss();
                     baseView.setEvaluateTags(responseList.getData());
-                }, this::onGetEvaluateTagsError));
+                }, (OnError) this::onGetEvaluateTagsError));
     }
 
     /**
@@ -78,7 +79,7 @@ public class BusinessOrderPresenter extends BasePresenter<BusinessContract.Busin
                 .subscribe(responseObject -> {
                     Loading.dismiss();
                     baseView.setOrderData(responseObject.getData());
-                }, this::onPlaceOrderError));
+                }, (OnError) this::onPlaceOrderError));
     }
 
     public void onPlaceOrderError(ErrorInfo info) throws Exception {
@@ -98,7 +99,7 @@ public class BusinessOrderPresenter extends BasePresenter<BusinessContract.Busin
                 .subscribe(responseObject -> {
                     Loading.dismiss();
                     baseView.setBusInfo(responseObject.getData());
-                }, this::onGetBusInfoError));
+                }, (OnError) this::onGetBusInfoError));
     }
 
     public void onGetBusInfoError(ErrorInfo info) throws Exception {
@@ -116,7 +117,7 @@ public class BusinessOrderPresenter extends BasePresenter<BusinessContract.Busin
                 .subscribe(responseObject -> {
                     Loading.dismiss();
                     baseView.setOrderData(responseObject.getData());
-                }, this::onGetOrderInfoError));
+                }, (OnError) this::onGetOrderInfoError));
     }
 
     public void onGetOrderInfoError(ErrorInfo info) throws Exception {
@@ -147,7 +148,7 @@ public class BusinessOrderPresenter extends BasePresenter<BusinessContract.Busin
                     } else {
                         orderDetailView.setExpertIntro(responseObject.getData());
                     }
-                }, this::onGetServerIntroError));
+                }, (OnError) this::onGetServerIntroError));
     }
 
     public void onGetServerIntroError(ErrorInfo info) throws Exception {
@@ -169,7 +170,7 @@ public class BusinessOrderPresenter extends BasePresenter<BusinessContract.Busin
                 .subscribe(responseObject -> {
                     Loading.dismiss();
                     orderDetailView.setOwnerIntro(responseObject.getData());
-                }, this::onGetOwnerIntroError));
+                }, (OnError) this::onGetOwnerIntroError));
     }
 
     public void onGetOwnerIntroError(ErrorInfo info) throws Exception {
@@ -192,7 +193,7 @@ public class BusinessOrderPresenter extends BasePresenter<BusinessContract.Busin
                 .subscribe(responseObject -> {
                     Loading.dismiss();
                     orderDetailView.cancelOrderOk();
-                }, this::onCancelOrderError));
+                }, (OnError) this::onCancelOrderError));
     }
 
     public void onCancelOrderError(ErrorInfo info) throws Exception {
@@ -215,7 +216,7 @@ public class BusinessOrderPresenter extends BasePresenter<BusinessContract.Busin
                 .subscribe(responseObject -> {
                     Loading.dismiss();
                     orderDetailView.editOrderPriceOK();
-                }, this::onEditOrderPriceError));
+                }, (OnError) this::onEditOrderPriceError));
     }
 
     public void onEditOrderPriceError(ErrorInfo info) throws Exception {
@@ -238,7 +239,7 @@ public class BusinessOrderPresenter extends BasePresenter<BusinessContract.Busin
                 .subscribe(responseObject -> {
                     Loading.dismiss();
                     orderDetailView.extendHoursOk();
-                }, this::onExtendHoursError));
+                }, (OnError) this::onExtendHoursError));
     }
 
     public void onExtendHoursError(ErrorInfo info) throws Exception {
@@ -260,7 +261,7 @@ public class BusinessOrderPresenter extends BasePresenter<BusinessContract.Busin
                 .subscribe(responseObject -> {
                     Loading.dismiss();
                     orderDetailView.overServiceOk();
-                }, this::onOverServiceError));
+                }, (OnError) this::onOverServiceError));
     }
 
     public void onOverServiceError(ErrorInfo info) throws Exception {
@@ -283,7 +284,7 @@ public class BusinessOrderPresenter extends BasePresenter<BusinessContract.Busin
                 .subscribe(responseObject -> {
                     Loading.dismiss();
                     orderDetailView.extendConfirmTimeOk();
-                }, this::onExtendConfirmTimeError));
+                }, (OnError) this::onExtendConfirmTimeError));
     }
 
     public void onExtendConfirmTimeError(ErrorInfo info) throws Exception {
@@ -306,7 +307,7 @@ public class BusinessOrderPresenter extends BasePresenter<BusinessContract.Busin
                 .subscribe(responseObject -> {
                     Loading.dismiss();
                     orderDetailView.ownerOverServiceOk();
-                }, this::onOwnerOverServiceError));
+                }, (OnError) this::onOwnerOverServiceError));
     }
 
     public void onOwnerOverServiceError(ErrorInfo info) throws Exception {
@@ -328,7 +329,7 @@ public class BusinessOrderPresenter extends BasePresenter<BusinessContract.Busin
                 .subscribe(responseObject -> {
                     Loading.dismiss();
                     orderDetailView.remindConfirmOk(responseObject.getData());
-                }, this::onRemindConfirmError));
+                }, (OnError) this::onRemindConfirmError));
     }
 
     public void onRemindConfirmError(ErrorInfo info) throws Exception {
@@ -345,7 +346,7 @@ public class BusinessOrderPresenter extends BasePresenter<BusinessContract.Busin
                 .subscribe(responseObject -> {
                     Loading.dismiss();
                     baseView.sendEvaluationOk();
-                }, this::onSendServiceEvaluationError));
+                }, (OnError) this::onSendServiceEvaluationError));
     }
 
     public void onSendServiceEvaluationError(ErrorInfo info) throws Exception {
@@ -363,7 +364,7 @@ public class BusinessOrderPresenter extends BasePresenter<BusinessContract.Busin
                 .subscribe(responseObject -> {
                     Loading.dismiss();
                     baseView.setServiceEvaluation(responseObject.getData());
-                }, this::onGetServiceEvaluationError));
+                }, (OnError) this::onGetServiceEvaluationError));
     }
 
     public void onGetServiceEvaluationError(ErrorInfo info) throws Exception {
@@ -385,7 +386,7 @@ public class BusinessOrderPresenter extends BasePresenter<BusinessContract.Busin
                     // The password given by the caller goes back to the view together with the pay
                     // data.
                     baseView.setOrderPay(responseObject.getData(), password);
-                }, this::onGetOrderPayInfoError));
+                }, (OnError) this::onGetOrderPayInfoError));
     }
 
     public void onGetOrderPayInfoError(ErrorInfo info) throws Exception {

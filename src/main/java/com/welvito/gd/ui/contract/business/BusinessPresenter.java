@@ -2,6 +2,7 @@ package com.welvito.gd.ui.contract.business;
 
 import com.welvito.gd.ui.contract.base.BasePresenter;
 import com.welvito.gd.utils.Loading;
+import com.welvito.gd.http.error.OnError;
 
 import io.reactivex.disposables.Disposable;
 
@@ -19,7 +20,7 @@ public class BusinessPresenter extends BasePresenter<BusinessContract.BusinessVi
         // Unlike the other requests, the banner load never calls Loading.dismiss, on success or on
         // error.
         Disposable disposable = iHomeRequest.getBannerAdv(advType)
-                .subscribe(res -> baseView.setBannerAdv(res.getData()), error -> baseView.loadError(error));
+                .subscribe(res -> baseView.setBannerAdv(res.getData()), (OnError) error -> baseView.loadError(error));
         addDisposable(disposable);
     }
 
@@ -31,7 +32,7 @@ public class BusinessPresenter extends BasePresenter<BusinessContract.BusinessVi
                     // These lists come from getData(), not getRows(). They are not paged, unlike
                     // the list presenters.
                     baseView.setBusinessTypeList(res.getData());
-                }, error -> {
+                }, (OnError) error -> {
                     Loading.dismiss();
                     baseView.loadError(error);
                 });
@@ -45,7 +46,7 @@ public class BusinessPresenter extends BasePresenter<BusinessContract.BusinessVi
                 .subscribe(res -> {
                     Loading.dismiss();
                     baseView.setBusinessRecommendList(res.getData());
-                }, error -> {
+                }, (OnError) error -> {
                     Loading.dismiss();
                     baseView.loadError(error);
                 });
@@ -58,7 +59,7 @@ public class BusinessPresenter extends BasePresenter<BusinessContract.BusinessVi
                 .subscribe(res -> {
                     Loading.dismiss();
                     baseView.setBusinessTaskList(res.getData());
-                }, error -> {
+                }, (OnError) error -> {
                     Loading.dismiss();
                     baseView.loadError(error);
                 });

@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import com.welvito.gd.bean.message.ContractPersonBean;
 import com.welvito.gd.ui.contract.base.BasePresenter;
 import com.welvito.gd.utils.Loading;
+import com.welvito.gd.http.error.OnError;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,7 +66,7 @@ public class FriendPresenter extends BasePresenter<FriendContract.ContactsView> 
                     // closes.
                     Loading.dismiss();
                     baseView.setContactsFriendList(response.getData());
-                }, info -> {
+                }, (OnError) info -> {
                     Loading.dismiss();
                     baseView.loadError(info);
                 }));
@@ -78,7 +79,7 @@ public class FriendPresenter extends BasePresenter<FriendContract.ContactsView> 
                 .subscribe(response -> {
                     Loading.dismiss();
                     baseView.addMyFriendOk(friendName);
-                }, info -> {
+                }, (OnError) info -> {
                     Loading.dismiss();
                     baseView.loadError(info);
                 }));

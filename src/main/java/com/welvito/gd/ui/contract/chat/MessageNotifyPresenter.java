@@ -2,6 +2,7 @@ package com.welvito.gd.ui.contract.chat;
 
 import com.welvito.gd.ui.contract.base.BasePresenter;
 import com.welvito.gd.utils.Loading;
+import com.welvito.gd.http.error.OnError;
 
 /**
  * Serves any MessageNotifyView, but the list methods cast the view to a narrower type, so the view
@@ -20,7 +21,7 @@ public class MessageNotifyPresenter extends BasePresenter<MessageNotifyContract.
         addDisposable(iMessageRequest.getNotifyCount().subscribe(response -> {
             Loading.dismiss();
             baseView.setNotifyCount(response.getData());
-        }, errorInfo -> {
+        }, (OnError) errorInfo -> {
             Loading.dismiss();
             baseView.loadError(errorInfo);
         }));
@@ -34,7 +35,7 @@ public class MessageNotifyPresenter extends BasePresenter<MessageNotifyContract.
         addDisposable(iMessageRequest.getMessageNotifyList(type, notifyType).subscribe(response -> {
             Loading.dismiss();
             notifyListView.setMessageNotifyList(response.getRows());
-        }, errorInfo -> {
+        }, (OnError) errorInfo -> {
             Loading.dismiss();
             notifyListView.loadError(errorInfo);
         }));
@@ -47,7 +48,7 @@ public class MessageNotifyPresenter extends BasePresenter<MessageNotifyContract.
         addDisposable(iMessageRequest.getVersionList().subscribe(response -> {
             Loading.dismiss();
             versionNotifyListView.setVersionList(response.getRows());
-        }, errorInfo -> {
+        }, (OnError) errorInfo -> {
             Loading.dismiss();
             versionNotifyListView.loadError(errorInfo);
         }));

@@ -2,6 +2,7 @@ package com.welvito.gd.ui.contract.chat;
 
 import com.welvito.gd.ui.contract.base.BasePresenter;
 import com.welvito.gd.utils.Loading;
+import com.welvito.gd.http.error.OnError;
 
 /**
  * Each method casts the view to the sub-interface it reports to, so a view that lacks that
@@ -22,7 +23,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageView>
         addDisposable(iMessageRequest.getFriendInvitedList().subscribe(response -> {
             Loading.dismiss();
             listView.setFriendInvitedList(response.getRows());
-        }, errorInfo -> {
+        }, (OnError) errorInfo -> {
             Loading.dismiss();
             listView.loadError(errorInfo);
         }));
@@ -36,7 +37,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageView>
             Loading.dismiss();
             // This list is read from getData, while the other list calls read getRows.
             friendListView.setFriendList(response.getData());
-        }, errorInfo -> {
+        }, (OnError) errorInfo -> {
             Loading.dismiss();
             friendListView.loadError(errorInfo);
         }));
@@ -49,7 +50,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageView>
         addDisposable(iMessageRequest.searchFriend(hcName).subscribe(response -> {
             Loading.dismiss();
             searchFriendView.setSearchList(response.getRows());
-        }, errorInfo -> {
+        }, (OnError) errorInfo -> {
             Loading.dismiss();
             searchFriendView.loadError(errorInfo);
         }));
@@ -62,7 +63,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageView>
         addDisposable(iMessageRequest.addMyFriend(friendId, title).subscribe(response -> {
             Loading.dismiss();
             addMyFriendView.addMyFriendOk();
-        }, errorInfo -> {
+        }, (OnError) errorInfo -> {
             Loading.dismiss();
             addMyFriendView.loadError(errorInfo);
         }));
@@ -77,7 +78,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageView>
         addDisposable(iMessageRequest.addMyFriendVerify(verifyId, userId, status).subscribe(response -> {
             Loading.dismiss();
             friendVerifyView.friendVerifyOk(remark, "1".equals(status));
-        }, errorInfo -> {
+        }, (OnError) errorInfo -> {
             Loading.dismiss();
             friendVerifyView.loadError(errorInfo);
         }));
@@ -90,7 +91,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageView>
         addDisposable(iMessageRequest.deleteMyFriend(friendId).subscribe(response -> {
             Loading.dismiss();
             deleteFriendView.deleteMyFriendOk();
-        }, errorInfo -> {
+        }, (OnError) errorInfo -> {
             Loading.dismiss();
             deleteFriendView.loadError(errorInfo);
         }));
@@ -104,7 +105,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageView>
         addDisposable(iMessageRequest.updateFriendRemark(friendId, remark).subscribe(response -> {
             Loading.dismiss();
             updateFriendRemarkView.updateRemarkOk();
-        }, errorInfo -> {
+        }, (OnError) errorInfo -> {
             Loading.dismiss();
             updateFriendRemarkView.loadError(errorInfo);
         }));
@@ -119,7 +120,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageView>
             // Any non-null data counts as a friend and its content is not read; null data means
             // not a friend.
             isMyFriendView.isMyFriend(response.getData() != null);
-        }, errorInfo -> {
+        }, (OnError) errorInfo -> {
             Loading.dismiss();
             isMyFriendView.loadError(errorInfo);
         }));
@@ -135,7 +136,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageView>
             // view sees it; null data would throw here.
             response.getData().setHcName(userId);
             getFriendInfoView.setFriendInfo(response.getData());
-        }, errorInfo -> {
+        }, (OnError) errorInfo -> {
             Loading.dismiss();
             getFriendInfoView.loadError(errorInfo);
         }));
@@ -150,7 +151,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageView>
         addDisposable(iMessageRequest.getUnreadMessageCount().subscribe(response -> {
             Loading.dismiss();
             messageListView.setMessageCount(response.getData());
-        }, errorInfo -> {
+        }, (OnError) errorInfo -> {
             Loading.dismiss();
             messageListView.loadError(errorInfo);
         }));
@@ -164,7 +165,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageView>
         addDisposable(iMessageRequest.addMessage(type, userId, hcName).subscribe(response -> {
             Loading.dismiss();
             addMsgView.addMsgOk();
-        }, errorInfo -> {
+        }, (OnError) errorInfo -> {
             Loading.dismiss();
             addMsgView.loadError(errorInfo);
         }));

@@ -8,6 +8,7 @@ import com.welvito.gd.bean.home.EnterpriseBean;
 import com.welvito.gd.bean.home.ProductSupplyBean;
 import com.welvito.gd.bean.home.ServiceRecordBean;
 import com.welvito.gd.http.error.ErrorInfo;
+import com.welvito.gd.http.error.OnError;
 import com.welvito.gd.ui.contract.base.BasePresenter;
 import com.welvito.gd.ui.contract.enterprise.EnterpriseContract.EnterpriseDetailsModel;
 import com.welvito.gd.ui.contract.enterprise.EnterpriseContract.EnterpriseDetailsView;
@@ -41,9 +42,9 @@ public class EnterpriseDetailsPresenter extends BasePresenter<EnterpriseDetailsV
                                    baseView.setEnterpriseIntro(response.getData());
                                }
                            },
-                        new Consumer<ErrorInfo>() {
+                        new OnError() {
                             @Override
-                            public void accept(ErrorInfo errorInfo) throws Exception {
+                            public void onError(ErrorInfo errorInfo) throws Exception {
                                 Loading.dismiss();
                                 baseView.loadError(errorInfo);
                             }
@@ -60,9 +61,9 @@ public class EnterpriseDetailsPresenter extends BasePresenter<EnterpriseDetailsV
                                    baseView.setEnterpriseCertList(response.getData());
                                }
                            },
-                        new Consumer<ErrorInfo>() {
+                        new OnError() {
                             @Override
-                            public void accept(ErrorInfo errorInfo) throws Exception {
+                            public void onError(ErrorInfo errorInfo) throws Exception {
                                 Loading.dismiss();
                                 baseView.loadError(errorInfo);
                             }
@@ -72,16 +73,16 @@ public class EnterpriseDetailsPresenter extends BasePresenter<EnterpriseDetailsV
     @Override
     public void getEnterpriseCaseList(int enterpriseId) {
         addDisposable(iHomeRequest.getEnterpriseCaseList(enterpriseId)
-                .subscribe(new Consumer<Response<List<CompanyCaseBean>>>() {
+                .subscribe(new Consumer<Response<CompanyCaseBean>>() {
                                @Override
-                               public void accept(Response<List<CompanyCaseBean>> response) throws Exception {
+                               public void accept(Response<CompanyCaseBean> response) throws Exception {
                                    Loading.dismiss();
                                    baseView.setEnterpriseCaseList(response.getRows());
                                }
                            },
-                        new Consumer<ErrorInfo>() {
+                        new OnError() {
                             @Override
-                            public void accept(ErrorInfo errorInfo) throws Exception {
+                            public void onError(ErrorInfo errorInfo) throws Exception {
                                 Loading.dismiss();
                                 baseView.loadError(errorInfo);
                             }
@@ -91,16 +92,16 @@ public class EnterpriseDetailsPresenter extends BasePresenter<EnterpriseDetailsV
     @Override
     public void getEnterpriseProductList(int enterpriseId) {
         addDisposable(iHomeRequest.getEnterpriseProductList(enterpriseId)
-                .subscribe(new Consumer<Response<List<ProductSupplyBean>>>() {
+                .subscribe(new Consumer<Response<ProductSupplyBean>>() {
                                @Override
-                               public void accept(Response<List<ProductSupplyBean>> response) throws Exception {
+                               public void accept(Response<ProductSupplyBean> response) throws Exception {
                                    Loading.dismiss();
                                    baseView.setEnterpriseProductList(response.getRows());
                                }
                            },
-                        new Consumer<ErrorInfo>() {
+                        new OnError() {
                             @Override
-                            public void accept(ErrorInfo errorInfo) throws Exception {
+                            public void onError(ErrorInfo errorInfo) throws Exception {
                                 Loading.dismiss();
                                 baseView.loadError(errorInfo);
                             }
@@ -110,16 +111,16 @@ public class EnterpriseDetailsPresenter extends BasePresenter<EnterpriseDetailsV
     @Override
     public void getEnterpriseServiceRecordList(int enterpriseId) {
         addDisposable(iHomeRequest.getEnterpriseServiceRecordList(enterpriseId)
-                .subscribe(new Consumer<Response<List<ServiceRecordBean>>>() {
+                .subscribe(new Consumer<Response<ServiceRecordBean>>() {
                                @Override
-                               public void accept(Response<List<ServiceRecordBean>> response) throws Exception {
+                               public void accept(Response<ServiceRecordBean> response) throws Exception {
                                    Loading.dismiss();
                                    baseView.setEnterpriseServiceRecordList(response.getRows());
                                }
                            },
-                        new Consumer<ErrorInfo>() {
+                        new OnError() {
                             @Override
-                            public void accept(ErrorInfo errorInfo) throws Exception {
+                            public void onError(ErrorInfo errorInfo) throws Exception {
                                 Loading.dismiss();
                                 baseView.loadError(errorInfo);
                             }
@@ -129,16 +130,16 @@ public class EnterpriseDetailsPresenter extends BasePresenter<EnterpriseDetailsV
     @Override
     public void getEnterpriseDemandRecordList(int enterpriseId) {
         addDisposable(iHomeRequest.getEnterpriseDemandRecordList(enterpriseId)
-                .subscribe(new Consumer<Response<List<DemandRecordBean>>>() {
+                .subscribe(new Consumer<Response<DemandRecordBean>>() {
                                @Override
-                               public void accept(Response<List<DemandRecordBean>> response) throws Exception {
+                               public void accept(Response<DemandRecordBean> response) throws Exception {
                                    Loading.dismiss();
                                    baseView.setEnterpriseDemandRecordList(response.getRows());
                                }
                            },
-                        new Consumer<ErrorInfo>() {
+                        new OnError() {
                             @Override
-                            public void accept(ErrorInfo errorInfo) throws Exception {
+                            public void onError(ErrorInfo errorInfo) throws Exception {
                                 Loading.dismiss();
                                 baseView.loadError(errorInfo);
                             }

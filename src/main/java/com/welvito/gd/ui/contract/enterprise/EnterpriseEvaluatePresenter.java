@@ -5,6 +5,7 @@ import com.welvito.gd.bean.home.EvaluateScoreBean;
 import com.welvito.gd.bean.home.EvaluateTagBean;
 import com.welvito.gd.bean.home.EvaluationBean;
 import com.welvito.gd.http.error.ErrorInfo;
+import com.welvito.gd.http.error.OnError;
 import com.welvito.gd.ui.contract.base.BasePresenter;
 import com.welvito.gd.ui.contract.enterprise.EnterpriseContract.EnterpriseEvaluateModel;
 import com.welvito.gd.ui.contract.enterprise.EnterpriseContract.EnterpriseEvaluateView;
@@ -32,9 +33,9 @@ public class EnterpriseEvaluatePresenter extends BasePresenter<EnterpriseEvaluat
                                    baseView.setEnterpriseScore(response.getData());
                                }
                            },
-                        new Consumer<ErrorInfo>() {
+                        new OnError() {
                             @Override
-                            public void accept(ErrorInfo errorInfo) throws Exception {
+                            public void onError(ErrorInfo errorInfo) throws Exception {
                                 Loading.dismiss();
                                 baseView.loadError(errorInfo);
                             }
@@ -51,9 +52,9 @@ public class EnterpriseEvaluatePresenter extends BasePresenter<EnterpriseEvaluat
                                    baseView.setEnterpriseTags(BeanUtils.isEmpty(response.getData()) ? new ArrayList<>() : response.getData());
                                }
                            },
-                        new Consumer<ErrorInfo>() {
+                        new OnError() {
                             @Override
-                            public void accept(ErrorInfo errorInfo) throws Exception {
+                            public void onError(ErrorInfo errorInfo) throws Exception {
                                 Loading.dismiss();
                                 baseView.loadError(errorInfo);
                             }
@@ -63,16 +64,16 @@ public class EnterpriseEvaluatePresenter extends BasePresenter<EnterpriseEvaluat
     @Override
     public void getEnterpriseEvaluationList(String allianceType, String id) {
         addDisposable(iHomeRequest.getEnterpriseEvaluationList(allianceType, id)
-                .subscribe(new Consumer<Response<List<EvaluationBean>>>() {
+                .subscribe(new Consumer<Response<EvaluationBean>>() {
                                @Override
-                               public void accept(Response<List<EvaluationBean>> response) throws Exception {
+                               public void accept(Response<EvaluationBean> response) throws Exception {
                                    Loading.dismiss();
                                    baseView.setEnterpriseEvaluationList(response.getRows());
                                }
                            },
-                        new Consumer<ErrorInfo>() {
+                        new OnError() {
                             @Override
-                            public void accept(ErrorInfo errorInfo) throws Exception {
+                            public void onError(ErrorInfo errorInfo) throws Exception {
                                 Loading.dismiss();
                                 baseView.loadError(errorInfo);
                             }

@@ -4,6 +4,7 @@ import com.welvito.gd.bean.base.Response;
 import com.welvito.gd.bean.home.AllianceTypeBean;
 import com.welvito.gd.bean.home.EnterpriseBean;
 import com.welvito.gd.http.error.ErrorInfo;
+import com.welvito.gd.http.error.OnError;
 import com.welvito.gd.ui.contract.base.BasePresenter;
 import com.welvito.gd.ui.contract.enterprise.EnterpriseContract.EnterpriseListModel;
 import com.welvito.gd.ui.contract.enterprise.EnterpriseContract.EnterpriseListView;
@@ -28,9 +29,9 @@ public class EnterpriseListPresenter extends BasePresenter<EnterpriseListView> i
                                    baseView.setTypeList(response.getData());
                                }
                            },
-                        new Consumer<ErrorInfo>() {
+                        new OnError() {
                             @Override
-                            public void accept(ErrorInfo errorInfo) throws Exception {
+                            public void onError(ErrorInfo errorInfo) throws Exception {
                                 Loading.dismiss();
                                 baseView.loadError(errorInfo);
                             }
@@ -40,16 +41,16 @@ public class EnterpriseListPresenter extends BasePresenter<EnterpriseListView> i
     @Override
     public void loadEnterpriseList(String companyName, int pageNo, int pageSize) {
         addDisposable(iHomeRequest.getEnterpriseList("", companyName, pageNo, pageSize)
-                .subscribe(new Consumer<Response<List<EnterpriseBean>>>() {
+                .subscribe(new Consumer<Response<EnterpriseBean>>() {
                                @Override
-                               public void accept(Response<List<EnterpriseBean>> response) throws Exception {
+                               public void accept(Response<EnterpriseBean> response) throws Exception {
                                    Loading.dismiss();
                                    baseView.setEnterpriseList(response.getRows());
                                }
                            },
-                        new Consumer<ErrorInfo>() {
+                        new OnError() {
                             @Override
-                            public void accept(ErrorInfo errorInfo) throws Exception {
+                            public void onError(ErrorInfo errorInfo) throws Exception {
                                 Loading.dismiss();
                                 baseView.loadError(errorInfo);
                             }

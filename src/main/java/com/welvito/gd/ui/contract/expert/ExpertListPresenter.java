@@ -41,7 +41,7 @@ public class ExpertListPresenter extends BasePresenter<ExpertContract.ExpertList
         // The first argument is always an empty string. ind_type goes second, then pageSize.
         addDisposable(iHomeRequest.getExpertList("", ind_type, pageSize)
                 .subscribe(
-                        (Response<List<ExpertBean>> response) -> {
+                        (Response<ExpertBean> response) -> {
                             Loading.dismiss();
                             // The list payload is read from getRows, not getData.
                             baseView.setExpertList(response.getRows());

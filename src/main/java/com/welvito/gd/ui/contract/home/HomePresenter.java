@@ -79,7 +79,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeView> implemen
         // keys is the only value sent. The request takes no page size.
         addDisposable(iHomeRequest.getHomeRegulationsList(keys)
                 .subscribe(
-                        (Response<List<RegulationBean>> response) -> {
+                        (Response<RegulationBean> response) -> {
                             Loading.dismiss();
                             // Section lists are read from getRows, not getData.
                             baseView.setRegulationList(response.getRows());
@@ -93,7 +93,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeView> implemen
     public void loadNewsList(String keys, int pageSize) {
         addDisposable(iHomeRequest.getHomeNewsList(keys)
                 .subscribe(
-                        (Response<List<NewsBean>> response) -> {
+                        (Response<NewsBean> response) -> {
                             Loading.dismiss();
                             baseView.setNewsList(response.getRows());
                         }, (OnError) (ErrorInfo errorInfo) -> {
@@ -106,7 +106,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeView> implemen
     public void loadEnterpriseList(String keys, int pageSize) {
         addDisposable(iHomeRequest.getHomeEnterpriseAllianceList(keys)
                 .subscribe(
-                        (Response<List<EnterpriseBean>> response) -> {
+                        (Response<EnterpriseBean> response) -> {
                             Loading.dismiss();
                             baseView.setEnterpriseList(response.getRows());
                         }, (OnError) (ErrorInfo errorInfo) -> {
@@ -119,7 +119,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeView> implemen
     public void loadSeniorList(String keys, int pageSize) {
         addDisposable(iHomeRequest.getHomeSeniorExpertList(keys)
                 .subscribe(
-                        (Response<List<ExpertBean>> response) -> {
+                        (Response<ExpertBean> response) -> {
                             Loading.dismiss();
                             baseView.setSeniorList(response.getRows());
                         }, (OnError) (ErrorInfo errorInfo) -> {
@@ -132,7 +132,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeView> implemen
     public void loadBbsList(String keys, int pageSize) {
         addDisposable(iHomeRequest.getExpertBBSList(keys)
                 .subscribe(
-                        (Response<List<ExpertBBSListBean>> response) -> {
+                        (Response<ExpertBBSListBean> response) -> {
                             Loading.dismiss();
                             baseView.setBbsList(response.getRows());
                         }, (OnError) (ErrorInfo errorInfo) -> {
@@ -145,7 +145,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeView> implemen
     public void loadTrainingList(String keys, int pageSize) {
         addDisposable(iHomeRequest.getHomeTrainingList(keys)
                 .subscribe(
-                        (Response<List<TrainingBean>> response) -> {
+                        (Response<TrainingBean> response) -> {
                             Loading.dismiss();
                             baseView.setTrainingList(response.getRows());
                         }, (OnError) (ErrorInfo errorInfo) -> {

@@ -2,6 +2,7 @@ package com.welvito.gd.ui.contract.login;
 
 import com.welvito.gd.ui.contract.base.BasePresenter;
 import com.welvito.gd.utils.Loading;
+import com.welvito.gd.http.error.OnError;
 
 public class AgreementPresenter extends BasePresenter<AgreementContract.AgreementView>
         implements AgreementContract.LoginAgreementModel {
@@ -19,7 +20,7 @@ public class AgreementPresenter extends BasePresenter<AgreementContract.Agreemen
                 .subscribe(response -> {
                     Loading.dismiss();
                     baseView.setAgreementInfo(response.getData());
-                }, info -> {
+                }, (OnError) info -> {
                     Loading.dismiss();
                     baseView.loadError(info);
                 }));

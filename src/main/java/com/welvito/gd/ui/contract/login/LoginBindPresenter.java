@@ -2,6 +2,7 @@ package com.welvito.gd.ui.contract.login;
 
 import com.welvito.gd.ui.contract.base.BasePresenter;
 import com.welvito.gd.utils.Loading;
+import com.welvito.gd.http.error.OnError;
 
 /**
  * Each request dismisses Loading on success and on error. This class never shows Loading itself.
@@ -20,7 +21,7 @@ public class LoginBindPresenter extends BasePresenter<LoginBindContract.LoginBin
         addDisposable(iUserRequest.sendLoginPhoneCode(phone).subscribe(response -> {
             Loading.dismiss();
             baseView.sendCodeOk(response.getData());
-        }, info -> {
+        }, (OnError) info -> {
             Loading.dismiss();
             baseView.loadError(info);
         }));
@@ -31,7 +32,7 @@ public class LoginBindPresenter extends BasePresenter<LoginBindContract.LoginBin
         addDisposable(iUserRequest.findUserByPhone(phone).subscribe(response -> {
             Loading.dismiss();
             baseView.setUser(response.getData());
-        }, info -> {
+        }, (OnError) info -> {
             Loading.dismiss();
             baseView.loadError(info);
         }));
@@ -47,7 +48,7 @@ public class LoginBindPresenter extends BasePresenter<LoginBindContract.LoginBin
                 .subscribe(response -> {
                     Loading.dismiss();
                     baseView.bindingOk();
-                }, info -> {
+                }, (OnError) info -> {
                     Loading.dismiss();
                     baseView.loadError(info);
                 }));
@@ -58,7 +59,7 @@ public class LoginBindPresenter extends BasePresenter<LoginBindContract.LoginBin
         addDisposable(iUserRequest.getHxInfo().subscribe(response -> {
             Loading.dismiss();
             baseView.setHxInfo(response.getData());
-        }, info -> {
+        }, (OnError) info -> {
             Loading.dismiss();
             baseView.loadError(info);
         }));

@@ -6,6 +6,7 @@ import android.os.Looper;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.welvito.gd.http.error.ErrorInfo;
+import com.welvito.gd.http.error.OnError;
 import com.welvito.gd.ui.contract.base.BasePresenter;
 import com.welvito.gd.utils.Loading;
 import com.welvito.gd.utils.Logger;
@@ -21,7 +22,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginView> imple
         addDisposable(iUserRequest.sendUserLoginPhoneCode(phone).subscribe(response -> {
             Loading.dismiss();
             baseView.sendCodeOk(response.getData());
-        }, info -> {
+        }, (OnError) info -> {
             Loading.dismiss();
             baseView.loadError(info);
         }));
@@ -36,7 +37,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginView> imple
         addDisposable(iUserRequest.userLogin(username, password).subscribe(response -> {
             Loading.dismiss();
             baseView.loginSuccess(response);
-        }, info -> {
+        }, (OnError) info -> {
             Loading.dismiss();
             baseView.loadError(info);
         }));
@@ -51,7 +52,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginView> imple
         addDisposable(iUserRequest.noteLogin(mobile, code, parentCode).subscribe(response -> {
             Loading.dismiss();
             baseView.loginSuccess(response);
-        }, info -> {
+        }, (OnError) info -> {
             Loading.dismiss();
             baseView.loadError(info);
         }));
@@ -121,7 +122,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginView> imple
         addDisposable(iUserRequest.wxLogin(openId, accessToken).subscribe(response -> {
             Loading.dismiss();
             baseView.loginOauthSuccess(response);
-        }, info -> {
+        }, (OnError) info -> {
             Loading.dismiss();
             baseView.loadError(info);
         }));
@@ -132,7 +133,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginView> imple
         addDisposable(iUserRequest.qqLogin(accessToken).subscribe(response -> {
             Loading.dismiss();
             baseView.loginOauthSuccess(response);
-        }, info -> {
+        }, (OnError) info -> {
             Loading.dismiss();
             baseView.loadError(info);
         }));
@@ -143,7 +144,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginView> imple
         addDisposable(iUserRequest.weiBoLogin(openId, accessToken).subscribe(response -> {
             Loading.dismiss();
             baseView.loginOauthSuccess(response);
-        }, info -> {
+        }, (OnError) info -> {
             Loading.dismiss();
             baseView.loadError(info);
         }));

@@ -2,6 +2,7 @@ package com.welvito.gd.ui.contract.login;
 
 import com.welvito.gd.ui.contract.base.BasePresenter;
 import com.welvito.gd.utils.Loading;
+import com.welvito.gd.http.error.OnError;
 
 public class LoginQRPresenter extends BasePresenter<LoginContract.LoginQRView>
         implements LoginContract.LoginQRModel {
@@ -18,7 +19,7 @@ public class LoginQRPresenter extends BasePresenter<LoginContract.LoginQRView>
         addDisposable(iUserRequest.qRScan(qrKey).subscribe(response -> {
             Loading.dismiss();
             baseView.qRScanSuccess();
-        }, info -> {
+        }, (OnError) info -> {
             Loading.dismiss();
             baseView.loadError(info);
         }));
@@ -32,7 +33,7 @@ public class LoginQRPresenter extends BasePresenter<LoginContract.LoginQRView>
                 iUserRequest.loginQR(qrKey,qrData,userId,token).subscribe(response -> {
                     Loading.dismiss();
                     baseView.loginQRSuccess();
-                }, info -> {
+                }, (OnError) info -> {
                     Loading.dismiss();
                     baseView.loadError(info);
                 })

@@ -2,6 +2,7 @@ package com.welvito.gd.ui.contract.login;
 
 import com.welvito.gd.ui.contract.base.BasePresenter;
 import com.welvito.gd.utils.Loading;
+import com.welvito.gd.http.error.OnError;
 
 public class RegisterPresenter extends BasePresenter<RegisterContract.RegisterView>
         implements RegisterContract.RegisterModel {
@@ -17,7 +18,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.RegisterVi
         addDisposable(iUserRequest.getCaptchaInfo().subscribe(response -> {
                     Loading.dismiss();
                     baseView.setCaptchaInfo(response.getUuid(), response.getVerifyCode());
-                }, info -> {
+                }, (OnError) info -> {
                     Loading.dismiss();
                     baseView.loadError(info);
                 }));
@@ -28,7 +29,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.RegisterVi
         addDisposable(iUserRequest.sendCaptcha(code, uuid, phone).subscribe(response -> {
             Loading.dismiss();
             baseView.sendCaptchaOk();
-        }, info -> {
+        }, (OnError) info -> {
             Loading.dismiss();
             baseView.loadError(info);
         }));
@@ -52,7 +53,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.RegisterVi
                 .subscribe(response -> {
                     Loading.dismiss();
                     baseView.registerUserOk();
-                }, info -> {
+                }, (OnError) info -> {
                     Loading.dismiss();
                     baseView.loadError(info);
                 }));

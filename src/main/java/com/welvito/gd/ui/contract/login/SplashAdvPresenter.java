@@ -1,5 +1,6 @@
 package com.welvito.gd.ui.contract.login;
 
+import com.welvito.gd.http.error.OnError;
 import com.welvito.gd.ui.contract.base.BasePresenter;
 
 public class SplashAdvPresenter extends BasePresenter<LoginContract.SplashAdvView>
@@ -15,7 +16,7 @@ public class SplashAdvPresenter extends BasePresenter<LoginContract.SplashAdvVie
         // list or the error directly.
         addDisposable(iHomeRequest.getBannerAdv(type)
                 .subscribe(response -> baseView.setBannerAdv(response.getData()),
-                info -> baseView.loadError(info)));
+                (OnError) info -> baseView.loadError(info)));
     }
 
 }

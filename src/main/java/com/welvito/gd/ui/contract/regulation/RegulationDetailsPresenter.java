@@ -73,7 +73,7 @@ public class RegulationDetailsPresenter extends BasePresenter<RegulationContract
     public void regulationCollect(int id) {
         // Always sends 1 as the second argument. On success the view gets the requested id back,
         // since the response body is ignored.
-        addDisposable(iHomeRequest.regulationCollect(id, 1).subscribe((Response<Object> objectResponse) -> {
+        addDisposable(iHomeRequest.regulationCollect(id, 1).subscribe((Response<String> objectResponse) -> {
             Loading.dismiss();
             baseView.collectOk(id);
         }, (OnError) error -> {

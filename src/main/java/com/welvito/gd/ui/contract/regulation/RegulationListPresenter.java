@@ -35,7 +35,7 @@ public class RegulationListPresenter extends BasePresenter<RegulationContract.Re
     public void loadRegulationList(int pageIndex, int pageSize) {
         // Rows are read from getRows, not getData, unlike every other call here. Failures go to
         // loadListError so they are reported apart from other errors.
-        addDisposable(iHomeRequest.getRegulationList("", pageIndex, pageSize).subscribe((Response<List<RegulationBean>> listResponse) -> {
+        addDisposable(iHomeRequest.getRegulationList("", pageIndex, pageSize).subscribe((Response<RegulationBean> listResponse) -> {
             Loading.dismiss();
             baseView.setRegulationList(listResponse.getRows());
         }, (OnError) error -> {
@@ -50,7 +50,7 @@ public class RegulationListPresenter extends BasePresenter<RegulationContract.Re
     @Override
     public void regulationCollect(int id) {
         // Always sends 1 as the second argument. collectOk echoes the requested id.
-        addDisposable(iHomeRequest.regulationCollect(id, 1).subscribe((Response<Object> objectResponse) -> {
+        addDisposable(iHomeRequest.regulationCollect(id, 1).subscribe((Response<String> objectResponse) -> {
             Loading.dismiss();
             baseView.collectOk(id);
         }, (OnError) error -> {

@@ -3,6 +3,7 @@ package com.welvito.gd.ui.contract.training;
 import com.welvito.gd.bean.base.Response;
 import com.welvito.gd.bean.home.TrainingApplyBean;
 import com.welvito.gd.http.error.ErrorInfo;
+import com.welvito.gd.http.error.OnError;
 import com.welvito.gd.ui.contract.base.BasePresenter;
 import com.welvito.gd.utils.Loading;
 
@@ -20,11 +21,11 @@ public class TrainingApplyPresenter extends BasePresenter<TrainingContract.Train
         // The response body is ignored. Success only dismisses the loading indicator and then
         // signals trainingApplyOk.
         addDisposable(iHomeRequest.saveApplyInfo(id, trainingApplyBean)
-                .subscribe((Response<Object> blackMobileListResponse) -> {
+                .subscribe((Response<String> blackMobileListResponse) -> {
                             Loading.dismiss();
                             baseView.trainingApplyOk();
                         },
-                        (ErrorInfo error) -> {
+                        (OnError) (ErrorInfo error) -> {
                             Loading.dismiss();
                             baseView.loadError(error);
                         }));

@@ -6,6 +6,7 @@ import com.welvito.gd.bean.home.EvaluateScoreBean;
 import com.welvito.gd.bean.home.EvaluateTagBean;
 import com.welvito.gd.bean.home.TrainingBean;
 import com.welvito.gd.http.error.ErrorInfo;
+import com.welvito.gd.http.error.OnError;
 import com.welvito.gd.ui.contract.base.BasePresenter;
 import com.welvito.gd.utils.Loading;
 
@@ -28,7 +29,7 @@ public class TrainingDetailsPresenter extends BasePresenter<TrainingContract.Tra
                             Loading.dismiss();
                             baseView.setTrainingDetails(blackMobileListResponse.getData());
                         },
-                        (ErrorInfo error) -> {
+                        (OnError) (ErrorInfo error) -> {
                             Loading.dismiss();
                             baseView.loadError(error);
                         }));
@@ -41,7 +42,7 @@ public class TrainingDetailsPresenter extends BasePresenter<TrainingContract.Tra
                             Loading.dismiss();
                             baseView.setTrainingPayApply(blackMobileListResponse.getData());
                         },
-                        (ErrorInfo error) -> {
+                        (OnError) (ErrorInfo error) -> {
                             Loading.dismiss();
                             baseView.loadError(error);
                         }));
@@ -54,7 +55,7 @@ public class TrainingDetailsPresenter extends BasePresenter<TrainingContract.Tra
                             Loading.dismiss();
                             baseView.setTrainingTags(blackMobileListResponse.getData());
                         },
-                        (ErrorInfo error) -> {
+                        (OnError) (ErrorInfo error) -> {
                             Loading.dismiss();
                             baseView.loadError(error);
                         }));
@@ -67,7 +68,7 @@ public class TrainingDetailsPresenter extends BasePresenter<TrainingContract.Tra
                             Loading.dismiss();
                             baseView.setTrainingScore(blackMobileListResponse.getData());
                         },
-                        (ErrorInfo error) -> {
+                        (OnError) (ErrorInfo error) -> {
                             Loading.dismiss();
                             baseView.loadError(error);
                         }));
@@ -82,7 +83,7 @@ public class TrainingDetailsPresenter extends BasePresenter<TrainingContract.Tra
                             Loading.dismiss();
                             baseView.setTrainingEvaluationList(blackMobileListResponse.getRows());
                         },
-                        (ErrorInfo error) -> {
+                        (OnError) (ErrorInfo error) -> {
                             Loading.dismiss();
                             baseView.loadError(error);
                         }));
@@ -93,11 +94,11 @@ public class TrainingDetailsPresenter extends BasePresenter<TrainingContract.Tra
         // Arguments are forwarded in order. These names differ from those declared in
         // TrainingDetailsModel, so values are matched by position, not by name.
         addDisposable(iHomeRequest.sendTrainingEvaluation(scoreId, score, des, id, scores)
-                .subscribe((Response<Object> blackMobileListResponse) -> {
+                .subscribe((Response<String> blackMobileListResponse) -> {
                             Loading.dismiss();
                             baseView.sendEvaluationOk();
                         },
-                        (ErrorInfo error) -> {
+                        (OnError) (ErrorInfo error) -> {
                             Loading.dismiss();
                             baseView.loadError(error);
                         }));
@@ -112,7 +113,7 @@ public class TrainingDetailsPresenter extends BasePresenter<TrainingContract.Tra
                             Loading.dismiss();
                             baseView.collectOk(blackMobileListResponse.getData());
                         },
-                        (ErrorInfo error) -> {
+                        (OnError) (ErrorInfo error) -> {
                             Loading.dismiss();
                             baseView.loadError(error);
                         }));
@@ -122,11 +123,11 @@ public class TrainingDetailsPresenter extends BasePresenter<TrainingContract.Tra
     public void trainingApply(String id) {
         // The returned string is not passed on; the view only learns that the apply succeeded.
         addDisposable(iHomeRequest.trainingApply(id)
-                .subscribe((Response<String> blackMobileListResponse) -> {
+                .subscribe((Response<Object> blackMobileListResponse) -> {
                             Loading.dismiss();
                             baseView.applySucceed();
                         },
-                        (ErrorInfo error) -> {
+                        (OnError) (ErrorInfo error) -> {
                             Loading.dismiss();
                             baseView.loadError(error);
                         }));
@@ -141,7 +142,7 @@ public class TrainingDetailsPresenter extends BasePresenter<TrainingContract.Tra
                             Loading.dismiss();
                             baseView.payApplySucceed(blackMobileListResponse.getData(), orderNo);
                         },
-                        (ErrorInfo error) -> {
+                        (OnError) (ErrorInfo error) -> {
                             Loading.dismiss();
                             baseView.loadError(error);
                         }));
@@ -156,7 +157,7 @@ public class TrainingDetailsPresenter extends BasePresenter<TrainingContract.Tra
                             Loading.dismiss();
                             baseView.setRecommendList(blackMobileListResponse.getRows());
                         },
-                        (ErrorInfo error) -> {
+                        (OnError) (ErrorInfo error) -> {
                             Loading.dismiss();
                             baseView.loadError(error);
                         }));

@@ -1,6 +1,7 @@
 package com.welvito.gd.ui.contract.training;
 
 import com.welvito.gd.http.error.ErrorInfo;
+import com.welvito.gd.http.error.OnError;
 import com.welvito.gd.ui.contract.base.BasePresenter;
 import com.welvito.gd.utils.Loading;
 
@@ -37,7 +38,7 @@ public class TrainingListPresenter extends BasePresenter<TrainingContract.Traini
                             Loading.dismiss();
                             baseView.setTrainingOnlineList(blackMobileListResponse.getRows());
                         },
-                        (ErrorInfo error) -> {
+                        (OnError) (ErrorInfo error) -> {
                             Loading.dismiss();
                             baseView.loadError(error);
                         }));
@@ -50,7 +51,7 @@ public class TrainingListPresenter extends BasePresenter<TrainingContract.Traini
                             Loading.dismiss();
                             baseView.setTrainingOfflineList(blackMobileListResponse.getRows());
                         },
-                        (ErrorInfo error) -> {
+                        (OnError) (ErrorInfo error) -> {
                             Loading.dismiss();
                             baseView.loadError(error);
                         }));

@@ -2,6 +2,7 @@ package com.welvito.gd.ui.contract.user;
 
 import com.welvito.gd.ui.contract.base.BasePresenter;
 import com.welvito.gd.utils.Loading;
+import com.welvito.gd.http.error.OnError;
 
 public class UserApplyListPresenter extends BasePresenter<UserContract.UserApplyListView>
         implements UserContract.UserApplyListModel {
@@ -27,7 +28,7 @@ public class UserApplyListPresenter extends BasePresenter<UserContract.UserApply
         addDisposable(iUserRequest.getBbsApplyList(pageNum).subscribe(listRespBBsApplyBean -> {
             Loading.dismiss();
             baseView.setBbsApplyList(listRespBBsApplyBean.getRows());
-        }, errorInfo -> {
+        }, (OnError) errorInfo -> {
             Loading.dismiss();
             baseView.loadError(errorInfo);
         }));
@@ -38,7 +39,7 @@ public class UserApplyListPresenter extends BasePresenter<UserContract.UserApply
         addDisposable(iUserRequest.getUserApplyList(status, pageNum).subscribe(listRespTrainingBean -> {
             Loading.dismiss();
             baseView.setUserApplyList(listRespTrainingBean.getRows());
-        }, errorInfo -> {
+        }, (OnError) errorInfo -> {
             Loading.dismiss();
             baseView.loadError(errorInfo);
         }));

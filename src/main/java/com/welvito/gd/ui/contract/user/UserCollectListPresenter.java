@@ -2,6 +2,7 @@ package com.welvito.gd.ui.contract.user;
 
 import com.welvito.gd.ui.contract.base.BasePresenter;
 import com.welvito.gd.utils.Loading;
+import com.welvito.gd.http.error.OnError;
 
 import java.util.List;
 
@@ -32,7 +33,7 @@ public class UserCollectListPresenter extends BasePresenter<UserContract.UserCol
     public void getCollectRegulationList(int pageNum) {
         addDisposable(iUserRequest.getCollectRegulationList(pageNum).subscribe(ListRespCollectRegulation -> {
             baseView.setCollectRegulationList(ListRespCollectRegulation.getRows());
-        }, errorInfo -> {
+        }, (OnError) errorInfo -> {
             Loading.dismiss();
             baseView.loadError(errorInfo);
         }));
@@ -42,7 +43,7 @@ public class UserCollectListPresenter extends BasePresenter<UserContract.UserCol
     public void getCollectTrainList(int type, int pageNum) {
         addDisposable(iUserRequest.getCollectTrainList(type, pageNum).subscribe(listRespCollectRegulation -> {
             baseView.setCollectTrainList(listRespCollectRegulation.getRows());
-        }, errorInfo -> {
+        }, (OnError) errorInfo -> {
             Loading.dismiss();
             baseView.loadError(errorInfo);
         }));
@@ -63,7 +64,7 @@ public class UserCollectListPresenter extends BasePresenter<UserContract.UserCol
         addDisposable(iUserRequest.deleteCollect(id.toString()).subscribe(Response -> {
             Loading.dismiss();
             baseView.deleteCollectOk();
-        }, errorInfo -> {
+        }, (OnError) errorInfo -> {
             Loading.dismiss();
             baseView.loadError(errorInfo);
         }));

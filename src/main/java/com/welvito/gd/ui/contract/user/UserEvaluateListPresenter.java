@@ -2,6 +2,7 @@ package com.welvito.gd.ui.contract.user;
 
 import com.welvito.gd.ui.contract.base.BasePresenter;
 import com.welvito.gd.utils.Loading;
+import com.welvito.gd.http.error.OnError;
 
 public class UserEvaluateListPresenter extends BasePresenter<UserContract.UserEvaluateListView>
         implements UserContract.UserEvaluateListModel {
@@ -27,7 +28,7 @@ public class UserEvaluateListPresenter extends BasePresenter<UserContract.UserEv
         addDisposable(iUserRequest.getUserEvaluateScore(getType(type)).subscribe(roomInfoBeanResponse -> {
             Loading.dismiss();
             baseView.setUserEvaluateScore(roomInfoBeanResponse.getData());
-        }, errorInfo -> {
+        }, (OnError) errorInfo -> {
             Loading.dismiss();
             baseView.loadError(errorInfo);
         }));
@@ -38,7 +39,7 @@ public class UserEvaluateListPresenter extends BasePresenter<UserContract.UserEv
         addDisposable(iUserRequest.getUserEvaluateTags(getType(type)).subscribe(listRespRoomTagBean -> {
             Loading.dismiss();
             baseView.setUserEvaluateTags(listRespRoomTagBean.getData());
-        }, errorInfo -> {
+        }, (OnError) errorInfo -> {
             Loading.dismiss();
             baseView.loadError(errorInfo);
         }));
@@ -49,7 +50,7 @@ public class UserEvaluateListPresenter extends BasePresenter<UserContract.UserEv
         addDisposable(iUserRequest.getUserEvaluationList(getType(type), page).subscribe(roomEvaluationListRespListRespRoomEvaluationBean -> {
             Loading.dismiss();
             baseView.setUserEvaluationList(roomEvaluationListRespListRespRoomEvaluationBean.getRows());
-        }, errorInfo -> {
+        }, (OnError) errorInfo -> {
             Loading.dismiss();
             baseView.loadError(errorInfo);
         }));

@@ -2,6 +2,7 @@ package com.welvito.gd.ui.contract.user;
 
 import com.welvito.gd.ui.contract.base.BasePresenter;
 import com.welvito.gd.utils.Loading;
+import com.welvito.gd.http.error.OnError;
 
 public class UserPresenter extends BasePresenter<UserContract.UserView> implements UserContract.UserModel {
 
@@ -14,7 +15,7 @@ public class UserPresenter extends BasePresenter<UserContract.UserView> implemen
         addDisposable(iUserRequest.getUserInfo(userId).subscribe(userBeanResponse -> {
             Loading.dismiss();
             baseView.setUserInfo(userBeanResponse.getData());
-        }, errorInfo -> {
+        }, (OnError) errorInfo -> {
             Loading.dismiss();
             baseView.loadError(errorInfo);
         }));
@@ -35,7 +36,7 @@ public class UserPresenter extends BasePresenter<UserContract.UserView> implemen
         addDisposable(iUserRequest.getSumCount().subscribe(sumCountBeanResponse -> {
             Loading.dismiss();
             ivew.setSumCount(sumCountBeanResponse.getData());
-        }, errorInfo -> {
+        }, (OnError) errorInfo -> {
             Loading.dismiss();
             ivew.loadError(errorInfo);
         }));

@@ -2,6 +2,7 @@ package com.welvito.gd.ui.contract.user.wallet;
 
 import com.welvito.gd.ui.contract.base.BasePresenter;
 import com.welvito.gd.utils.Loading;
+import com.welvito.gd.http.error.OnError;
 
 /**
  * Presenter for the bank card screens. Every request dismisses Loading on both success and error
@@ -20,7 +21,7 @@ public class BankPresenter extends BasePresenter<WalletContract.BankView> implem
                 .subscribe(response -> {
                     Loading.dismiss();
                     baseView.setMyBankList(response.getData());
-                }, info -> {
+                }, (OnError) info -> {
                     Loading.dismiss();
                     baseView.loadError(info);
                 })
@@ -33,7 +34,7 @@ public class BankPresenter extends BasePresenter<WalletContract.BankView> implem
                 .subscribe(response -> {
                     Loading.dismiss();
                     baseView.setBankList(response.getData());
-                }, info -> {
+                }, (OnError) info -> {
                     Loading.dismiss();
                     baseView.loadError(info);
                 })
@@ -48,7 +49,7 @@ public class BankPresenter extends BasePresenter<WalletContract.BankView> implem
                     // The card id is passed back to the view. Success means data is exactly "1";
                     // any other value, null included, reports false.
                     baseView.updateBankCard(id, "1".equals(response.getData()));
-                }, info -> {
+                }, (OnError) info -> {
                     Loading.dismiss();
                     baseView.loadError(info);
                 })
@@ -67,7 +68,7 @@ public class BankPresenter extends BasePresenter<WalletContract.BankView> implem
                 .subscribe(response -> {
                     Loading.dismiss();
                     view.sendCodeOk(response.getData());
-                }, info -> {
+                }, (OnError) info -> {
                     Loading.dismiss();
                     view.loadError(info);
                 })
@@ -85,7 +86,7 @@ public class BankPresenter extends BasePresenter<WalletContract.BankView> implem
                 .subscribe(response -> {
                     Loading.dismiss();
                     view.addMyBankCardOk();
-                }, info -> {
+                }, (OnError) info -> {
                     Loading.dismiss();
                     view.loadError(info);
                 })

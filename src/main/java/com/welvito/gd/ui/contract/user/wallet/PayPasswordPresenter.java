@@ -2,6 +2,7 @@ package com.welvito.gd.ui.contract.user.wallet;
 
 import com.welvito.gd.ui.contract.base.BasePresenter;
 import com.welvito.gd.utils.Loading;
+import com.welvito.gd.http.error.OnError;
 
 /**
  * Both checks treat only the string "1" as true. Any other value, null included, gives false.
@@ -19,7 +20,7 @@ public class PayPasswordPresenter extends BasePresenter<WalletContract.PayPasswo
                     Loading.dismiss();
                     // An isPayPwd of "1" means a payment password is already set.
                     baseView.isSetPayPassword("1".equals(response.getIsPayPwd()));
-                }, info -> {
+                }, (OnError) info -> {
                     Loading.dismiss();
                     baseView.loadError(info);
                 })
@@ -32,7 +33,7 @@ public class PayPasswordPresenter extends BasePresenter<WalletContract.PayPasswo
                 .subscribe(response -> {
                     Loading.dismiss();
                     baseView.checkPayPassword("1".equals(response.getCheck()));
-                }, info -> {
+                }, (OnError) info -> {
                     Loading.dismiss();
                     baseView.loadError(info);
                 })

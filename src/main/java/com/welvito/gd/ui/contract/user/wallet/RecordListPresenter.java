@@ -2,6 +2,7 @@ package com.welvito.gd.ui.contract.user.wallet;
 
 import com.welvito.gd.ui.contract.base.BasePresenter;
 import com.welvito.gd.utils.Loading;
+import com.welvito.gd.http.error.OnError;
 
 /**
  * All five record queries deliver to the same setRecordList. The view cannot tell which query a
@@ -51,7 +52,7 @@ public class RecordListPresenter extends BasePresenter<WalletContract.RecordList
                 .subscribe(response -> {
                     Loading.dismiss();
                     baseView.setRecordList(response.getRows());
-                }, info -> {
+                }, (OnError) info -> {
                     Loading.dismiss();
                     baseView.loadError(info);
                 })
@@ -64,7 +65,7 @@ public class RecordListPresenter extends BasePresenter<WalletContract.RecordList
                 .subscribe(response -> {
                     Loading.dismiss();
                     baseView.setRecordList(response.getRows());
-                }, info -> {
+                }, (OnError) info -> {
                     Loading.dismiss();
                     baseView.loadError(info);
                 })
@@ -77,7 +78,7 @@ public class RecordListPresenter extends BasePresenter<WalletContract.RecordList
                 .subscribe(response -> {
                     Loading.dismiss();
                     baseView.setRecordList(response.getRows());
-                }, info -> {
+                }, (OnError) info -> {
                     Loading.dismiss();
                     baseView.loadError(info);
                 })
@@ -90,7 +91,7 @@ public class RecordListPresenter extends BasePresenter<WalletContract.RecordList
                 .subscribe(response -> {
                     Loading.dismiss();
                     baseView.setRecordList(response.getRows());
-                }, info -> {
+                }, (OnError) info -> {
                     Loading.dismiss();
                     baseView.loadError(info);
                 })
@@ -103,7 +104,7 @@ public class RecordListPresenter extends BasePresenter<WalletContract.RecordList
                 .subscribe(response -> {
                     Loading.dismiss();
                     baseView.setRecordList(response.getRows());
-                }, info -> {
+                }, (OnError) info -> {
                     Loading.dismiss();
                     baseView.loadError(info);
                 })

@@ -2,6 +2,7 @@ package com.welvito.gd.ui.contract.user.wallet;
 
 import com.welvito.gd.ui.contract.base.BasePresenter;
 import com.welvito.gd.utils.Loading;
+import com.welvito.gd.http.error.OnError;
 
 public class WalletPresenter extends BasePresenter<WalletContract.WalletView> implements WalletContract.WalletModel {
 
@@ -19,7 +20,7 @@ public class WalletPresenter extends BasePresenter<WalletContract.WalletView> im
                     Loading.dismiss();
                     // The amount passed to this method is returned alongside the response data.
                     baseView.rechargeApplyOk(response.getData(),amount);
-                }, info -> {
+                }, (OnError) info -> {
                     Loading.dismiss();
                     baseView.loadError(info);
                 })
@@ -38,7 +39,7 @@ public class WalletPresenter extends BasePresenter<WalletContract.WalletView> im
                 .subscribe(response -> {
                     Loading.dismiss();
                     view.withdrawApplyOk(response.getData());
-                }, info -> {
+                }, (OnError) info -> {
                     Loading.dismiss();
                     view.loadError(info);
                 })
@@ -56,7 +57,7 @@ public class WalletPresenter extends BasePresenter<WalletContract.WalletView> im
                 .subscribe(response -> {
                     Loading.dismiss();
                     view.setWithdrawInfo(response.getData());
-                }, info -> {
+                }, (OnError) info -> {
                     Loading.dismiss();
                     view.loadError(info);
                 })

@@ -1,0 +1,83 @@
+package com.welvito.gd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welvito.gd.R;
+import com.welvito.gd.ui.view.ClearEditText;
+import com.welvito.gd.ui.view.CountDownButton;
+
+public abstract class ActivityFindPasswordBinding extends ViewDataBinding {
+  @NonNull
+  public final CountDownButton btnSend;
+
+  @NonNull
+  public final ClearEditText etCode;
+
+  @NonNull
+  public final ClearEditText etPhone;
+
+  @NonNull
+  public final TextView tvOk;
+
+  @Bindable
+  protected View.OnClickListener mClick;
+
+  protected ActivityFindPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CountDownButton btnSend, ClearEditText etCode, ClearEditText etPhone, TextView tvOk) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnSend = btnSend;
+    this.etCode = etCode;
+    this.etPhone = etPhone;
+    this.tvOk = tvOk;
+  }
+
+  public abstract void setClick(@Nullable View.OnClickListener Click);
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
+  }
+
+  @NonNull
+  public static ActivityFindPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityFindPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityFindPasswordBinding>inflateInternal(inflater, R.layout.activity_find_password, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityFindPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityFindPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityFindPasswordBinding>inflateInternal(inflater, R.layout.activity_find_password, null, false, component);
+  }
+
+  public static ActivityFindPasswordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityFindPasswordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityFindPasswordBinding)bind(component, view, R.layout.activity_find_password);
+  }
+}

@@ -1,0 +1,150 @@
+package com.welvito.gd.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.welvito.gd.R;
+
+public class ActivityGeneralSettingBindingImpl extends ActivityGeneralSettingBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+            new String[] {"activity_title"},
+            new int[] {2},
+            new int[] {R.layout.activity_title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tb_background_run, 3);
+        sViewsWithIds.put(R.id.tb_download_auto, 4);
+    }
+    // views
+    @Nullable
+    private final com.welvito.gd.databinding.ActivityTitleBinding mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView01;
+    // listeners
+    private OnClickListenerImpl mClickOnClickAndroidViewViewOnClickListener;
+
+    public ActivityGeneralSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ActivityGeneralSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.welvito.gd.ui.view.ToggleButton) bindings[3]
+            , (com.welvito.gd.ui.view.ToggleButton) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (com.welvito.gd.databinding.ActivityTitleBinding) bindings[2];
+        setContainedBinding(this.mboundView0);
+        this.mboundView01 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView01.setTag(null);
+        this.tvPrivacyManage.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        mboundView0.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mboundView0.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setClick(@Nullable android.view.View.OnClickListener Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView0.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener Click = mClick;
+        OnClickListenerImpl clickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (Click != null) {
+                if (mClickOnClickAndroidViewViewOnClickListener == null) {
+                    mClickOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl();
+                }
+                clickListener = mClickOnClickAndroidViewViewOnClickListener.setValue(Click);
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.tvPrivacyManage.setOnClickListener(clickListener);
+        }
+        executeBindingsOn(mboundView0);
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private android.view.View.OnClickListener value;
+        public OnClickListenerImpl setValue(android.view.View.OnClickListener value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): click
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

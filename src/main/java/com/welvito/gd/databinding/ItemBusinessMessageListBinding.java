@@ -1,0 +1,67 @@
+package com.welvito.gd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welvito.gd.R;
+
+public abstract class ItemBusinessMessageListBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ItemBusinessMessageListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView tvContent, TextView tvTime, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ItemBusinessMessageListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemBusinessMessageListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemBusinessMessageListBinding>inflateInternal(inflater, R.layout.item_business_message_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemBusinessMessageListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemBusinessMessageListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemBusinessMessageListBinding>inflateInternal(inflater, R.layout.item_business_message_list, null, false, component);
+  }
+
+  public static ItemBusinessMessageListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemBusinessMessageListBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ItemBusinessMessageListBinding)bind(component, view, R.layout.item_business_message_list);
+  }
+}

@@ -1,0 +1,52 @@
+package com.welvito.gd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welvito.gd.R;
+
+public abstract class ItemPayMessageListBinding extends ViewDataBinding {
+  protected ItemPayMessageListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemPayMessageListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemPayMessageListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemPayMessageListBinding>inflateInternal(inflater, R.layout.item_pay_message_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemPayMessageListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemPayMessageListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemPayMessageListBinding>inflateInternal(inflater, R.layout.item_pay_message_list, null, false, component);
+  }
+
+  public static ItemPayMessageListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemPayMessageListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemPayMessageListBinding)bind(component, view, R.layout.item_pay_message_list);
+  }
+}

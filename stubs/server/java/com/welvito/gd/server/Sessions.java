@@ -1,0 +1,26 @@
+/*
+ * Backend replacement (not the real server): the login sessions, token → user id. A login opens
+ * a session and hands its token to the app, which sends it back with every request.
+ */
+package com.welvito.gd.server;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+final class Sessions {
+
+    private final Map<String, String> userIds = new HashMap<>();
+
+    /** A new token for the user. */
+    String open(String userId) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        userIds.put(token, userId);
+        return token;
+    }
+
+    /** The user the token belongs to, or null for an unknown token. */
+    String userId(String token) {
+        return userIds.get(token);
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Backend replacement (not the real server): its in-memory data, named collections of JSON
+ * objects ("adverts", …), seeded at start from the class path file /seed.json, whose top-level
+ * keys are the collection names.
+ */
+package com.welvito.gd.server;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.parser.Feature;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class Store {
+
+    private final Map<String, List<JSONObject>> collections = new HashMap<>();
+
+    static Store load(String resource) throws IOException {
+        String text;
+        try (InputStream in = Store.class.getResourceAsStream(resource)) {
+            if (in == null) {
+                throw new IOException("seed data not found on the class path: " + resource);
+            }
+            text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Store store = new Store();
+        JSONObject seed = JSON.parseObject(text, Feature.AllowComment, Feature.OrderedField);
+        for (String name : seed.keySet()) {
+            JSONArray items = seed.getJSONArray(name);
+            List<JSONObject> list = store.list(name);
+            for (int i = 0; i < items.size(); i++) {
+                list.add(items.getJSONObject(i));
+            }
+        }
+        return store;
+    }
+
+    /** The named collection itself (changes stay); an absent one is created empty. */
+    public List<JSONObject> list(String name) {
+        return collections.computeIfAbsent(name, key -> new ArrayList<>());
+    }
+}
