@@ -44,7 +44,6 @@ public class UserContext {
     }
 
     public static void toLogin(Context ctx) {
-        keepContext(ctx);
         UIHelper.forwardStartActivity(ctx, LoginActivity.class, null, false);
     }
 
@@ -54,7 +53,6 @@ public class UserContext {
      * The remembered user name and password of the login form stay.
      */
     public static void clearLogin(Context ctx) {
-        keepContext(ctx);
         token = "";
         userId = "";
         userInfoBean = null;
@@ -66,35 +64,14 @@ public class UserContext {
     }
 
     /**
-     * The application context. It is taken from the first Context passed to toLogin or clearLogin,
-     * and before that from the running application itself.
+     * The application context, set by the Application when the process starts.
      */
     public static Context getContext() {
-        if (context == null) {
-            context = currentApplication();
-        }
         return context;
     }
 
-    private static void keepContext(Context ctx) {
-        if (context == null && ctx != null) {
-            context = ctx.getApplicationContext();
-        }
-    }
-
-    /**
-     * ActivityThread.currentApplication() is the application of this process once it is started.
-     */
-    @SuppressLint("PrivateApi")
-    private static Context currentApplication() {
-        try {
-            return (Context) Class.forName("android.app.ActivityThread")
-                    .getMethod("currentApplication")
-                    .invoke(null);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return null;
+    public static void setContext(Context ctx) {
+        context = ctx;
     }
 
     public static String getToken() {
