@@ -66,20 +66,34 @@ final class ApiRequest {
         return json;
     }
 
-    /** An absolute URL of a file this server serves from the host root, e.g. "/files/adv1.png". */
+    /**
+     * An absolute URL of a file this server serves from the host root, e.g. "/files/adv1.png";
+     * "" for an empty path (an item without an image).
+     */
     String fileUrl(String rootPath) {
+        if (rootPath == null || rootPath.isEmpty()) {
+            return "";
+        }
         return "http://" + exchange.getRequestHeaders().getFirst("Host") + rootPath;
     }
 
     /** The logged-in user's id; code 401 when the request carries no valid token. */
     String userId() {
-        String header = exchange.getRequestHeaders().getFirst("Authorization");
-        String userId = header != null && header.startsWith(BEARER)
-                ? sessions.userId(header.substring(BEARER.length())) : null;
+        String userId = userIdOrNull();
         if (userId == null) {
             throw new ApiException(ApiException.NOT_LOGGED_IN, "登录状态已失效，请重新登录");
         }
         return userId;
+    }
+
+    /**
+     * The logged-in user's id, or null when the request carries no valid token: open endpoints
+     * answer anyone and add the caller's own flags (collected, ...) when there is one.
+     */
+    String userIdOrNull() {
+        String header = exchange.getRequestHeaders().getFirst("Authorization");
+        return header != null && header.startsWith(BEARER)
+                ? sessions.userId(header.substring(BEARER.length())) : null;
     }
 
     private Map<String, String> form() {

@@ -38,7 +38,12 @@ public final class BackendServer {
     private BackendServer(HttpServer httpServer, Store store) {
         this.httpServer = httpServer;
         this.store = store;
+        new CommonApi(store).register(router);
         new HomeApi(store).register(router);
+        new CommunityApi(store).register(router);
+        new BusinessApi(store).register(router);
+        new UserApi(store).register(router);
+        new MessageApi(store).register(router);
         httpServer.createContext(BASE_PATH, this::handleApi);
         httpServer.createContext("/", this::handleFile);
     }
@@ -68,6 +73,11 @@ public final class BackendServer {
         return store;
     }
 
+    /** Signs a user in as a login endpoint does and returns the token; for tests and tries. */
+    public String openSession(String userId) {
+        return sessions.open(userId);
+    }
+
     public void stop() {
         httpServer.stop(0);
     }
@@ -92,8 +102,8 @@ public final class BackendServer {
             e.printStackTrace();
             envelope = Envelope.error(ApiException.FAILED, "服务器内部错误");
         }
-        // Failures travel in the envelope's code; the HTTP status stays 200. A list may appear
-        // twice (data and rows), so each is written out in full rather than as a "$ref".
+        // Failures travel in the envelope's code; the HTTP status stays 200. An object may appear
+        // more than once in an answer, so each is written out in full rather than as a "$ref".
         send(exchange, 200, "application/json;charset=UTF-8",
                 JSON.toJSONBytes(envelope, SerializerFeature.DisableCircularReferenceDetect));
     }

@@ -23,13 +23,23 @@ final class Envelope {
     }
 
     /**
-     * A list answer. The app reads some lists from data and others from rows, so both carry it.
+     * A single answer in data: an object, a list the app reads as data, or null (written as an
+     * absent data, which the app reads as null).
      */
-    static JSONObject list(List<?> items) {
+    static JSONObject data(Object data) {
         JSONObject envelope = ok();
-        envelope.put("data", items);
-        envelope.put("rows", items);
-        envelope.put("total", items.size());
+        envelope.put("data", data);
+        return envelope;
+    }
+
+    /**
+     * A page of a list the app reads as rows, with the size of the whole list. Such lists are
+     * never also put in data: the app parses data as its item type, and an array there fails.
+     */
+    static JSONObject rows(List<?> page, int total) {
+        JSONObject envelope = ok();
+        envelope.put("rows", page);
+        envelope.put("total", total);
         return envelope;
     }
 

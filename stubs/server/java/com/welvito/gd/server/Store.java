@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 public final class Store {
 
@@ -45,5 +46,22 @@ public final class Store {
     /** The named collection itself (changes stay); an absent one is created empty. */
     public List<JSONObject> list(String name) {
         return collections.computeIfAbsent(name, key -> new ArrayList<>());
+    }
+
+    /**
+     * The items of the named collection whose field equals the value, compared as text, so 7 and
+     * "7" match.
+     */
+    public List<JSONObject> where(String name, String field, Object value) {
+        String text = String.valueOf(value);
+        return list(name).stream()
+                .filter(item -> text.equals(item.getString(field)))
+                .collect(Collectors.toList());
+    }
+
+    /** The first item of where(name, field, value), or null when there is none. */
+    public JSONObject find(String name, String field, Object value) {
+        List<JSONObject> items = where(name, field, value);
+        return items.isEmpty() ? null : items.get(0);
     }
 }
