@@ -58,15 +58,9 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /**
-     * Lets the backend's answers arrive and be shown: real time passes for the network while the
-     * main looper runs its frames.
-     */
-    public static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(20);
-            pass(20);
-        }
+    /** Runs what the main looper holds now: the backend's answers and the frames that show them. */
+    public static void settle() {
+        pass(100);
     }
 
     /** The texts of the shown TextViews under a view, in layout order. */

@@ -1,17 +1,16 @@
 package com.welvito.gd;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 import com.welvito.gd.server.BackendServer;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.IOException;
-import java.util.function.BooleanSupplier;
 
 /**
  * Starts the backend replacement once per test sandbox on a free port of 127.0.0.1 and points the
- * app's base URL setting at it; waits for answers that arrive on the main looper.
+ * app's base URL setting at it. Requests that the app sends on the io scheduler run at once on the
+ * calling thread, so their answers are queued on the main looper before a test goes on.
  */
 public final class TestBackend {
 
@@ -24,16 +23,8 @@ public final class TestBackend {
         if (server == null) {
             server = BackendServer.start(0);
             System.setProperty("gd.server.url", server.getBaseUrl());
+            RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         }
         return server;
-    }
-
-    /** Idles the main looper until the condition holds, for at most 10 seconds. */
-    public static void await(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

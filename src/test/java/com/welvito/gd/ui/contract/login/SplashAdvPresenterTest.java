@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.welvito.gd.AppDriver;
 import com.welvito.gd.TestBackend;
 import com.welvito.gd.bean.home.AdvBean;
 import com.welvito.gd.http.error.ErrorInfo;
@@ -44,7 +45,7 @@ public class SplashAdvPresenterTest {
     @Test
     public void splashPositionGivesItsSeededAdverts() throws Exception {
         new SplashAdvPresenter(view).loadBannerAdv(192);
-        TestBackend.await(() -> adverts != null || error != null);
+        AppDriver.settle();
 
         assertNull(error);
         assertEquals(1, adverts.size());
@@ -57,7 +58,7 @@ public class SplashAdvPresenterTest {
     @Test
     public void refusedPositionReachesLoadErrorWithItsMessage() throws Exception {
         new SplashAdvPresenter(view).loadBannerAdv(7);
-        TestBackend.await(() -> adverts != null || error != null);
+        AppDriver.settle();
 
         assertNull(adverts);
         assertNotNull(error);
