@@ -41,7 +41,7 @@ public class DataBindingUtil {
     }
 
     /** Same as {@link #inflate(LayoutInflater, int, ViewGroup, boolean)} with a given component. */
-    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
+    static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent, DataBindingComponent bindingComponent) {
         final boolean useChildren = parent != null && attachToParent;
         final int startChildren = useChildren ? parent.getChildCount() : 0;
@@ -59,7 +59,7 @@ public class DataBindingUtil {
      * @return the binding, or null when no mapper knows the layout
      */
     @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent,
+    static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent,
             View root, int layoutId) {
         return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
     }

@@ -24,8 +24,8 @@ import androidx.lifecycle.LifecycleOwner;
  * included bound layouts on the way.
  * <p>
  * Setting a variable marks the binding dirty and asks for a rebind ({@link #requestRebind()}).
- * The rebind runs on the main thread at the next turn of its looper, or at once through
- * {@link #executePendingBindings()}. An included binding registered with
+ * The rebind runs on the main thread at the next turn of its looper, or, while a lifecycle owner
+ * is set that has not started yet, when it starts. An included binding registered with
  * {@link #setContainedBinding} leaves its rebinds to the binding that contains it, which runs it
  * in its own pass ({@link #executeBindingsOn}).
  */
@@ -179,7 +179,7 @@ public abstract class ViewDataBinding extends BaseObservable {
      * Executes the dirty bindings now, on the calling (main) thread. For an included binding this
      * runs the pass of the binding that contains it.
      */
-    public void executePendingBindings() {
+    private void executePendingBindings() {
         if (mContainingBinding == null) {
             executeBindingsInternal();
         } else {
@@ -382,9 +382,9 @@ public abstract class ViewDataBinding extends BaseObservable {
      * their layout names, the slots their bindings go to, and their layout ids.
      */
     protected static class IncludedLayouts {
-        public final String[][] layouts;
-        public final int[][] indexes;
-        public final int[][] layoutIds;
+        private final String[][] layouts;
+        private final int[][] indexes;
+        private final int[][] layoutIds;
 
         public IncludedLayouts(int bindingCount) {
             layouts = new String[bindingCount][];

@@ -9,8 +9,6 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.HashMap;
-
 /**
  * One platform, named by the NAME constant it was looked up with.
  */
@@ -102,40 +100,32 @@ public class Platform {
     }
 
     /**
-     * The content of a share, kept under the SDK's parameter names.
+     * The content of a share. No share is made here, so the content is not kept.
      */
     public static class ShareParams {
-        private final HashMap<String, Object> params = new HashMap<>();
 
         public ShareParams() {
         }
 
         public void setTitle(String title) {
-            params.put("title", title);
         }
 
         public void setText(String text) {
-            params.put("text", text);
         }
 
         public void setImageData(Bitmap imageData) {
-            params.put("imageData", imageData);
         }
 
         public void setUrl(String url) {
-            params.put("url", url);
         }
 
         public void setTitleUrl(String titleUrl) {
-            params.put("titleUrl", titleUrl);
         }
 
         public void setImageUrl(String imageUrl) {
-            params.put("imageUrl", imageUrl);
         }
 
         public void setShareType(int shareType) {
-            params.put("shareType", shareType);
         }
     }
 }

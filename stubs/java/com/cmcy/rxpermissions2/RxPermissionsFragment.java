@@ -24,9 +24,6 @@ public class RxPermissionsFragment extends Fragment {
     private final SparseArray<AsyncSubject<Boolean>> pending = new SparseArray<>();
     private int nextRequestCode = 1;
 
-    public RxPermissionsFragment() {
-    }
-
     Observable<Boolean> request(String[] permissions) {
         AsyncSubject<Boolean> subject = AsyncSubject.create();
         // Request codes of fragments must fit in the low bits.

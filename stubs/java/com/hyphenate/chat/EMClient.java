@@ -3,8 +3,9 @@
  * chat messages and contact events between the app's users through the chat part of the backend
  * replacement (stubs/server), over the small HTTP protocol below. Conversations are kept in memory
  * only (EMChatManager, EMConversation): there is no local database, and each sign-in starts with
- * none. Network calls run on one background thread, in the order they were made; every callback to
- * the app runs on the main thread (new Handler(Looper.getMainLooper()).post).
+ * none. The requests of the app's calls run on one background thread, in the order they were made,
+ * and polling runs on a thread of its own; every callback to the app runs on the main thread (new
+ * Handler(Looper.getMainLooper()).post).
  *
  * Chat server protocol
  * --------------------

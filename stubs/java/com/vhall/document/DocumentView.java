@@ -5,16 +5,11 @@
 package com.vhall.document;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.View;
 
 public class DocumentView extends View {
 
     public DocumentView(Context context) {
         super(context);
-    }
-
-    public DocumentView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 }

@@ -1,14 +1,12 @@
 /*
- * In-project stand-in for the VHall VSS SDK (vhall.com.vss), not the real SDK. Holds the id the
- * viewer takes part in rooms with.
+ * In-project stand-in for the VHall VSS SDK (vhall.com.vss), not the real SDK. Takes the id the
+ * viewer takes part in rooms with; the stand-in's rooms need no viewer id, so it is not kept.
  */
 package vhall.com.vss;
 
 public class VssSdk {
 
     private static final VssSdk instance = new VssSdk();
-
-    private volatile String userId;
 
     private VssSdk() {
     }
@@ -18,6 +16,5 @@ public class VssSdk {
     }
 
     public void setUserId(String userId) {
-        this.userId = userId;
     }
 }

@@ -3,8 +3,9 @@
  * view: a camera preview with a scan frame (ScanBoxView) on top. There is no camera here: the
  * preview stays blank and never sees a code, so starting and stopping the camera or the scan only
  * shows and hides the frame. decodeQRCode reads a picture file on a background thread, decodes it
- * with the subclass (processBitmapData) and posts the text, or null when the picture holds no code,
- * to Delegate.onScanQRCodeSuccess on the main thread, as the real view does.
+ * with the ZXing core library (com.google.zxing:core, in every format it reads) and posts the
+ * text, or null when the picture holds no code, to Delegate.onScanQRCodeSuccess on the main
+ * thread, as the real view does.
  */
 package cn.bingoogolapple.qrcode.core;
 
@@ -15,6 +16,17 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.GlobalHistogramBinarizer;
+import com.google.zxing.common.HybridBinarizer;
+
+import java.util.EnumMap;
+import java.util.Map;
 
 public abstract class QRCodeView extends RelativeLayout {
 
@@ -78,7 +90,7 @@ public abstract class QRCodeView extends RelativeLayout {
     public void decodeQRCode(String picturePath) {
         Thread decoder = new Thread(() -> {
             Bitmap bitmap = BitmapFactory.decodeFile(picturePath);
-            String result = bitmap == null ? null : processBitmapData(bitmap);
+            String result = bitmap == null ? null : decode(bitmap);
             new Handler(Looper.getMainLooper()).post(() -> {
                 if (delegate != null) {
                     delegate.onScanQRCodeSuccess(result);
@@ -98,7 +110,28 @@ public abstract class QRCodeView extends RelativeLayout {
     }
 
     /**
-     * The text of the code in the picture, or null when it holds none.
+     * The text of the code in the picture, or null when it holds none. Tries the local-contrast
+     * binarizer first and the global one second, as each reads pictures the other misses.
      */
-    protected abstract String processBitmapData(Bitmap bitmap);
+    private static String decode(Bitmap bitmap) {
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] pixels = new int[width * height];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        RGBLuminanceSource source = new RGBLuminanceSource(width, height, pixels);
+
+        Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
+        hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
+        hints.put(DecodeHintType.CHARACTER_SET, "UTF-8");
+        MultiFormatReader reader = new MultiFormatReader();
+        try {
+            return reader.decode(new BinaryBitmap(new HybridBinarizer(source)), hints).getText();
+        } catch (NotFoundException e) {
+            try {
+                return reader.decode(new BinaryBitmap(new GlobalHistogramBinarizer(source)), hints).getText();
+            } catch (NotFoundException e2) {
+                return null;
+            }
+        }
+    }
 }

@@ -11,7 +11,7 @@ public class ScanBoxView extends View {
 
     private String tipText = "将二维码/条码放入框内，即可自动扫描";
 
-    public ScanBoxView(Context context) {
+    ScanBoxView(Context context) {
         super(context);
     }
 

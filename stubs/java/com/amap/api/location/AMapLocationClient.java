@@ -5,9 +5,7 @@
  */
 package com.amap.api.location;
 
-import android.Manifest;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -20,8 +18,9 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Continuous locating as the SDK does it by default: after startLocation a result reaches the
- * listener at once and then every two seconds, on the main thread, until stopLocation.
+ * Continuous locating as the SDK does it by default: after startLocation a first result reaches
+ * the listener on the next turn of the main looper, then one every two seconds, until
+ * stopLocation.
  */
 public class AMapLocationClient {
 
@@ -30,9 +29,8 @@ public class AMapLocationClient {
      */
     private static final long INTERVAL = 2000;
     /**
-     * AMap error codes: the location permission is missing; no fix could be had.
+     * AMap error code: no fix could be had (also when the location permission is missing).
      */
-    private static final int ERROR_NO_PERMISSION = 12;
     private static final int ERROR_NO_FIX = 13;
 
     /**
@@ -92,10 +90,6 @@ public class AMapLocationClient {
      * The newest last-known fix of the device's providers, with its address; or an error result.
      */
     private AMapLocation locate() {
-        if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            return new AMapLocation(ERROR_NO_PERMISSION);
-        }
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         Location best = null;
         if (manager != null) {

@@ -2,14 +2,11 @@
  * In-project stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh:SmartRefreshLayout is
  * not served here); not the real library. A FrameLayout that hosts one content view, turns a pull
  * down at the content's top into a refresh and a pull up at its bottom into loading more, and
- * shows a simple text header and footer. Its app: attributes are declared in
- * res/values/attrs.xml.
+ * shows a simple text header and footer.
  */
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
-import android.content.res.TypedArray;
-import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -21,7 +18,6 @@ import android.widget.TextView;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.welvito.gd.R;
 
 /**
  * The content is the first child from the layout file. A pull past the trigger distance starts a
@@ -47,11 +43,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
      */
     private static final long SETTLE_DURATION = 300;
 
-    private boolean mEnableRefresh = true;
     private boolean mEnableLoadMore = false;
     /**
-     * Whether loading more was set by the attribute or setEnableLoadMore, so that a listener no
-     * longer turns it on.
+     * Whether loading more was set by setEnableLoadMore, so that a listener no longer turns it on.
      */
     private boolean mManualLoadMore = false;
     private boolean mEnablePureScrollMode = false;
@@ -73,79 +67,63 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private boolean mDragDown;
     private float mOffset;
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         mTriggerDistance = Math.round(TRIGGER_DP * context.getResources().getDisplayMetrics().density);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-
-        int backgroundColor = Color.TRANSPARENT;
-        int textColor = 0xff666666;
-        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SmartRefreshLayout);
-        try {
-            mEnableRefresh = ta.getBoolean(R.styleable.SmartRefreshLayout_srlEnableRefresh, true);
-            mManualLoadMore = ta.hasValue(R.styleable.SmartRefreshLayout_srlEnableLoadMore);
-            mEnableLoadMore = ta.getBoolean(R.styleable.SmartRefreshLayout_srlEnableLoadMore, false);
-            if (ta.hasValue(R.styleable.SmartRefreshLayout_srlPrimaryColor)) {
-                // As the library's headers do: the primary colour fills them, the text contrasts.
-                backgroundColor = ta.getColor(R.styleable.SmartRefreshLayout_srlPrimaryColor, Color.TRANSPARENT);
-                textColor = backgroundColor == Color.WHITE ? 0xff666666 : Color.WHITE;
-            }
-        } finally {
-            ta.recycle();
-        }
-
-        mHeader = createIndicator(context, Gravity.TOP, backgroundColor, textColor);
-        mFooter = createIndicator(context, Gravity.BOTTOM, backgroundColor, textColor);
+        mHeader = createIndicator(context, Gravity.TOP);
+        mFooter = createIndicator(context, Gravity.BOTTOM);
     }
 
-    private TextView createIndicator(Context context, int gravity, int backgroundColor, int textColor) {
+    private TextView createIndicator(Context context, int gravity) {
         TextView view = new TextView(context);
         view.setGravity(Gravity.CENTER);
         view.setTextSize(14);
-        view.setTextColor(textColor);
-        view.setBackgroundColor(backgroundColor);
+        view.setTextColor(0xff666666);
         view.setVisibility(GONE);
         addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, mTriggerDistance, gravity));
         return view;
     }
 
-    @Override
     public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         mRefreshListener = listener;
         return this;
     }
 
-    @Override
+    /**
+     * Also turns loading more on, unless setEnableLoadMore decided it.
+     */
     public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         mLoadMoreListener = listener;
         mEnableLoadMore = mEnableLoadMore || (!mManualLoadMore && listener != null);
         return this;
     }
 
-    @Override
     public RefreshLayout setEnableLoadMore(boolean enabled) {
         mManualLoadMore = true;
         mEnableLoadMore = enabled;
         return this;
     }
 
-    @Override
+    /**
+     * Pure scroll mode: the content only bounces at its edges; nothing refreshes or loads.
+     */
     public RefreshLayout setEnablePureScrollMode(boolean enabled) {
         mEnablePureScrollMode = enabled;
         return this;
     }
 
-    @Override
+    /**
+     * Lets the content be dragged past its edges even where nothing would refresh or load.
+     */
     public RefreshLayout setEnableOverScrollDrag(boolean enabled) {
         mEnableOverScrollDrag = enabled;
         return this;
     }
 
-    @Override
+    /**
+     * Ends a refresh; the header shows whether it succeeded. More data may follow again.
+     */
     public RefreshLayout finishRefresh(boolean success) {
         mNoMoreData = false;
         if (mState == STATE_REFRESHING) {
@@ -156,7 +134,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    @Override
     public RefreshLayout finishLoadMore(boolean success) {
         if (mState == STATE_LOADING) {
             mState = STATE_NONE;
@@ -166,7 +143,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    @Override
+    /**
+     * Ends loading more and marks the end of the data: pulling up loads nothing until the next
+     * refresh.
+     */
     public RefreshLayout finishLoadMoreWithNoMoreData() {
         mNoMoreData = true;
         if (mState == STATE_LOADING) {
@@ -177,7 +157,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    @Override
+    /**
+     * Starts a refresh as a completed pull would. False when one cannot start now.
+     */
     public boolean autoRefresh() {
         if (mState != STATE_NONE || !canRefresh()) {
             return false;
@@ -186,7 +168,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return true;
     }
 
-    @Override
+    /**
+     * Starts loading more as a completed pull up would. False when it cannot start now.
+     */
     public boolean autoLoadMore() {
         if (mState != STATE_NONE || !canLoadMore() || mNoMoreData) {
             return false;
@@ -196,7 +180,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     private boolean canRefresh() {
-        return mEnableRefresh && !mEnablePureScrollMode;
+        return !mEnablePureScrollMode;
     }
 
     private boolean canLoadMore() {

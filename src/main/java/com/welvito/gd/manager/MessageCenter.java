@@ -37,7 +37,7 @@ public class MessageCenter {
      * A Handler that is already registered is not added twice.
      */
     public void addHandler(Handler handler) {
-        if (handler != null && !mHandlers.contains(handler)) {
+        if (!mHandlers.contains(handler)) {
             mHandlers.add(handler);
         }
     }

@@ -39,9 +39,6 @@ public class BeanUtils {
      * 是否有任意一个为空
      */
     public static boolean hasEmpty(String... values) {
-        if (values == null) {
-            return true;
-        }
         for (String value : values) {
             if (TextUtils.isEmpty(value)) {
                 return true;

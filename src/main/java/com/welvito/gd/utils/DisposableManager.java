@@ -11,12 +11,10 @@ import io.reactivex.disposables.Disposable;
  */
 public class DisposableManager {
 
-    private static CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private static final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public static void add(Disposable disposable) {
-        if (disposable != null) {
-            compositeDisposable.add(disposable);
-        }
+        compositeDisposable.add(disposable);
     }
 
     /**

@@ -43,12 +43,10 @@ public class TitleAnimation {
     }
 
     /**
-     * 开始动画；未设置平移时不做任何事
+     * 开始动画，在 setAnimationTranslation 之后调用
      */
     public void onShowing() {
-        if (animator != null) {
-            animator.start();
-        }
+        animator.start();
     }
 
     public void setOnAnimatorListener(OnAnimatorListener onAnimatorListener) {

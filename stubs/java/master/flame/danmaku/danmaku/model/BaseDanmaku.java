@@ -1,6 +1,7 @@
 /*
  * In-project stand-in for DanmakuFlameMaster, not the real library. One danmaku (a line of text
- * flying over the video): its kind, its look, its text and the time it is shown at.
+ * flying over the video): its look, its text and the time it is shown at. The stand-in view draws
+ * none, so nothing reads them back.
  */
 package master.flame.danmaku.danmaku.model;
 
@@ -22,14 +23,9 @@ public class BaseDanmaku {
     public CharSequence text;
     public Object tag;
 
-    private final int type;
-    private long time;
-
-    public BaseDanmaku(int type) {
-        this.type = type;
-    }
-
+    /**
+     * When the danmaku is shown, in the view's time (DanmakuView.getCurrentTime).
+     */
     public void setTime(long time) {
-        this.time = time;
     }
 }

@@ -8,7 +8,10 @@ import master.flame.danmaku.danmaku.model.BaseDanmaku;
 
 public class DanmakuFactory {
 
+    /**
+     * A new danmaku; the stand-in draws none, so all kinds are alike.
+     */
     public BaseDanmaku createDanmaku(int type) {
-        return new BaseDanmaku(type);
+        return new BaseDanmaku();
     }
 }

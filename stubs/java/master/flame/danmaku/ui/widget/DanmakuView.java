@@ -1,19 +1,15 @@
 /*
  * In-project stand-in for DanmakuFlameMaster, not the real library. The view danmaku fly across.
- * The stand-in draws nothing: it keeps the danmaku on screen in a list and the states of the real
- * view (prepared, started, shown, paused), and posts prepared() to its callback on the main thread.
+ * The stand-in draws nothing and keeps no danmaku: it keeps the states of the real view the app
+ * asks about (prepared, paused) and posts prepared() to its callback on the main thread.
  */
 package master.flame.danmaku.ui.widget;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import master.flame.danmaku.controller.DrawHandler;
 import master.flame.danmaku.danmaku.model.BaseDanmaku;
@@ -22,15 +18,9 @@ import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
 
 public class DanmakuView extends View {
 
-    private final List<BaseDanmaku> danmakus = new ArrayList<>();
     private DrawHandler.Callback callback;
     private boolean prepared;
     private boolean paused;
-    private boolean danmakuVisible = true;
-    /**
-     * Uptime at which start() ran, 0 before.
-     */
-    private long startedAt;
 
     public DanmakuView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -60,44 +50,38 @@ public class DanmakuView extends View {
     }
 
     public void start() {
-        startedAt = SystemClock.uptimeMillis();
         paused = false;
     }
 
     /**
-     * Milliseconds since start(), the time a new danmaku is shown at.
+     * The time a new danmaku is shown at; nothing is shown, so the clock stays at 0.
      */
     public long getCurrentTime() {
-        return startedAt == 0 ? 0 : SystemClock.uptimeMillis() - startedAt;
+        return 0;
     }
 
     /**
-     * Puts the danmaku on screen, once the view is prepared.
+     * Would put the danmaku on screen; nothing is drawn.
      */
     public void addDanmaku(BaseDanmaku danmaku) {
-        if (prepared) {
-            danmakus.add(danmaku);
-        }
-    }
-
-    public void clear() {
-        danmakus.clear();
-    }
-
-    public void show() {
-        danmakuVisible = true;
-    }
-
-    public void hide() {
-        danmakuVisible = false;
     }
 
     /**
-     * Shown only while the danmaku are shown (show/hide) and the view itself is.
+     * Would take every danmaku off the screen; none is shown.
      */
-    @Override
-    public boolean isShown() {
-        return danmakuVisible && super.isShown();
+    public void clear() {
+    }
+
+    /**
+     * Would show the danmaku again after hide(); none is drawn.
+     */
+    public void show() {
+    }
+
+    /**
+     * Would hide the danmaku, leaving the view in place; none is drawn.
+     */
+    public void hide() {
     }
 
     public boolean isPrepared() {
@@ -117,11 +101,10 @@ public class DanmakuView extends View {
     }
 
     /**
-     * Stops for good: drops the danmaku and the callback.
+     * Stops for good and drops the callback.
      */
     public void release() {
         prepared = false;
-        danmakus.clear();
         callback = null;
     }
 }

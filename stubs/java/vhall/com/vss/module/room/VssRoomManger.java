@@ -1,8 +1,8 @@
 /*
  * In-project stand-in for the VHall VSS SDK (vhall.com.vss), not the real SDK. Enters a VSS room and
- * holds the room's listeners. There is no VHall platform here: enterRoom answers at once with room
- * details read from the token VhallSDK.initWatch made ("vss:<live|vod>:<webinarId>:<userId>"): a
- * live room has status 1 and no recording, a replay status 2 and the recording
+ * holds the room's connection listener. There is no VHall platform here: enterRoom answers with
+ * room details read from the token VhallSDK.initWatch made ("vss:<live|vod>:<webinarId>:<userId>"):
+ * a live room has status 1 and no recording, a replay status 2 and the recording
  * "record_<webinarId>"; the viewer may chat. The message channel carries no messages. All callbacks
  * run on the main thread.
  */
@@ -25,7 +25,6 @@ public class VssRoomManger {
     private static final VssRoomManger instance = new VssRoomManger();
 
     private ResponseRoomInfo room;
-    private IVssMessageLister messageLister;
     private IVssCallBackLister callBackLister;
 
     private VssRoomManger() {
@@ -55,10 +54,10 @@ public class VssRoomManger {
     }
 
     /**
-     * Listens to the room's messages of serviceType; the stand-in's channel carries none.
+     * Listens to the room's messages of serviceType; the stand-in's channel carries none, so the
+     * listener is not kept.
      */
     public void setVssMessageLister(IVssMessageLister lister, String serviceType) {
-        this.messageLister = lister;
     }
 
     /**
@@ -88,11 +87,10 @@ public class VssRoomManger {
     }
 
     /**
-     * Leaves the room and drops its listeners.
+     * Leaves the room and drops its connection listener.
      */
     public static void leaveRoom() {
         instance.room = null;
-        instance.messageLister = null;
         instance.callBackLister = null;
     }
 

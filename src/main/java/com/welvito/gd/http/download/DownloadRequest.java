@@ -29,13 +29,9 @@ public class DownloadRequest {
 
     private static final int BUFFER_SIZE = 8 * 1024;
 
-    private IApiService mService;
+    private IApiService mService = RetrofitServiceBuilder.getInstance().create(IApiService.class);
     private String url;
     private String fileName;
-
-    public DownloadRequest() {
-        mService = RetrofitServiceBuilder.getInstance().create(IApiService.class);
-    }
 
     public DownloadRequest setUrl(String url) {
         this.url = url;
@@ -72,9 +68,7 @@ public class DownloadRequest {
      */
     private void save(ResponseBody body, ObservableEmitter<Object> emitter) throws IOException {
         File dir = new File(GlobalConstants.AppDirConstants.DOWNLOAD);
-        if (!dir.exists()) {
-            dir.mkdirs();
-        }
+        dir.mkdirs();
         File file = new File(dir, fileName);
         File tmpFile = new File(dir, fileName + ".tmp");
         long totalSize = body.contentLength();
@@ -105,9 +99,7 @@ public class DownloadRequest {
             tmpFile.delete();
             return;
         }
-        if (file.exists()) {
-            file.delete();
-        }
+        file.delete();
         if (!tmpFile.renameTo(file)) {
             throw new IOException("无法保存文件：" + file.getAbsolutePath());
         }

@@ -10,8 +10,8 @@ import retrofit2.HttpException;
 /**
  * 错误信息
  * <p>
- * getErrorMsg is what the screens show to the user. isNetworkError is true only when the server
- * could not be reached or did not answer in time.
+ * getErrorMsg is what the screens show to the user. isNetworkError is true for I/O failures: the
+ * server could not be reached, did not answer in time, or a transfer broke off.
  */
 public class ErrorInfo {
 

@@ -22,8 +22,7 @@ public interface OnError extends Consumer<Throwable> {
     }
 
     /**
-     * Declares Exception because presenter methods that declare it are used as OnError method
-     * references.
+     * Declares Exception because some presenters' anonymous OnError classes declare it.
      */
     void onError(ErrorInfo error) throws Exception;
 }

@@ -30,16 +30,8 @@ public class BarrageTextView extends AppCompatTextView {
 
     private OnBarrageListener onBarrageListener;
 
-    public BarrageTextView(Context context) {
-        super(context);
-    }
-
     public BarrageTextView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BarrageTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setOnBarrageListener(OnBarrageListener onBarrageListener) {

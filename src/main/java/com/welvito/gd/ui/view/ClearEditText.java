@@ -28,22 +28,8 @@ public class ClearEditText extends AppCompatEditText implements View.OnFocusChan
     private OnSearchChangeListener onSearchChangeListener;
     private OnSearchFocusChangeListener onSearchFocusChangeListener;
 
-    public ClearEditText(Context context) {
-        super(context);
-        init();
-    }
-
     public ClearEditText(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public ClearEditText(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        init();
-    }
-
-    private void init() {
         // A right drawable set in the layout is used as the clear icon; otherwise the system one.
         mClearDrawable = getCompoundDrawables()[2];
         if (mClearDrawable == null) {

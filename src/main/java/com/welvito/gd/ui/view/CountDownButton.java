@@ -37,16 +37,8 @@ public class CountDownButton extends AppCompatTextView {
         }
     };
 
-    public CountDownButton(Context context) {
-        super(context);
-    }
-
     public CountDownButton(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CountDownButton(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /**

@@ -16,16 +16,8 @@ public class CustomWebView extends WebView {
 
     private boolean isTouch;
 
-    public CustomWebView(Context context) {
-        super(context);
-    }
-
     public CustomWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CustomWebView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /**

@@ -17,26 +17,12 @@ import java.util.List;
  */
 public class HorizontalView extends HorizontalScrollView {
 
-    private LinearLayout mItemLayout;
+    private final LinearLayout mItemLayout;
     private Adapter<?> mAdapter;
     private final List<ViewHolder> mHolders = new ArrayList<>();
 
-    public HorizontalView(Context context) {
-        super(context);
-        init(context);
-    }
-
     public HorizontalView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init(context);
-    }
-
-    public HorizontalView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        init(context);
-    }
-
-    private void init(Context context) {
         setHorizontalScrollBarEnabled(false);
         mItemLayout = new LinearLayout(context);
         mItemLayout.setOrientation(LinearLayout.HORIZONTAL);
@@ -44,15 +30,7 @@ public class HorizontalView extends HorizontalScrollView {
     }
 
     public void setAdapter(Adapter<?> adapter) {
-        if (mAdapter != null) {
-            mAdapter.mHorizontalView = null;
-        }
         mAdapter = adapter;
-        mItemLayout.removeAllViews();
-        mHolders.clear();
-        if (adapter == null) {
-            return;
-        }
         adapter.mHorizontalView = this;
         for (int i = 0; i < adapter.getItemCount(); i++) {
             ViewHolder holder = adapter.onCreateViewHolder(mItemLayout, 0);
@@ -63,15 +41,10 @@ public class HorizontalView extends HorizontalScrollView {
     }
 
     private void rebindItem(int position) {
-        if (position >= 0 && position < mHolders.size()) {
-            mAdapter.bindViewHolder(mHolders.get(position), position);
-        }
+        mAdapter.bindViewHolder(mHolders.get(position), position);
     }
 
     private void scrollToCenter(int position) {
-        if (position < 0 || position >= mItemLayout.getChildCount()) {
-            return;
-        }
         View child = mItemLayout.getChildAt(position);
         // Scrolls so the card's centre meets the view's centre; the scroll view clamps at the
         // ends.

@@ -49,16 +49,8 @@ public class LabelLinearLayout extends LinearLayout {
     private final List<Integer> lineWidths = new ArrayList<>();
     private final List<Integer> lineHeights = new ArrayList<>();
 
-    public LabelLinearLayout(Context context) {
-        super(context);
-    }
-
     public LabelLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public LabelLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setItemlayout(@LayoutRes int itemLayout) {

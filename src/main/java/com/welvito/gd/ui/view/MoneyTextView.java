@@ -17,16 +17,8 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class MoneyTextView extends AppCompatTextView {
 
-    public MoneyTextView(Context context) {
-        super(context);
-    }
-
     public MoneyTextView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MoneyTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setMoneyText(String money) {

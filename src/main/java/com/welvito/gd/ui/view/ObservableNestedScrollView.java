@@ -12,16 +12,8 @@ public class ObservableNestedScrollView extends NestedScrollView {
 
     private OnScrollChangedListener onScrollChangedListener;
 
-    public ObservableNestedScrollView(Context context) {
-        super(context);
-    }
-
     public ObservableNestedScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ObservableNestedScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setOnScrollChangedListener(OnScrollChangedListener onScrollChangedListener) {

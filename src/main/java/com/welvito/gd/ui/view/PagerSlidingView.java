@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class PagerSlidingView extends HorizontalScrollView implements ViewPager.OnPageChangeListener {
 
-    private LinearLayout mTabLayout;
+    private final LinearLayout mTabLayout;
     private Adapter<?> mAdapter;
     private final List<ViewHolder> mHolders = new ArrayList<>();
     private ViewPager mViewPager;
@@ -42,24 +42,10 @@ public class PagerSlidingView extends HorizontalScrollView implements ViewPager.
     private int scrollPosition;
     private float scrollOffset;
     private final Paint mIndicatorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private int mIndicatorHeight;
-
-    public PagerSlidingView(Context context) {
-        super(context);
-        init(context);
-    }
+    private final int mIndicatorHeight;
 
     public PagerSlidingView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init(context);
-    }
-
-    public PagerSlidingView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        init(context);
-    }
-
-    private void init(Context context) {
         setFillViewport(true);
         setHorizontalScrollBarEnabled(false);
         setWillNotDraw(false);
@@ -71,20 +57,12 @@ public class PagerSlidingView extends HorizontalScrollView implements ViewPager.
     }
 
     public void setAdapter(Adapter<?> adapter) {
-        if (mAdapter != null) {
-            mAdapter.mPagerSlidingView = null;
-        }
         mAdapter = adapter;
-        if (adapter != null) {
-            adapter.mPagerSlidingView = this;
-        }
+        adapter.mPagerSlidingView = this;
         buildTabs();
     }
 
     public void setViewPager(ViewPager viewPager) {
-        if (mViewPager != null) {
-            mViewPager.removeOnPageChangeListener(this);
-        }
         mViewPager = viewPager;
         viewPager.addOnPageChangeListener(this);
     }
@@ -105,7 +83,7 @@ public class PagerSlidingView extends HorizontalScrollView implements ViewPager.
     }
 
     public int getTabCount() {
-        return mAdapter == null ? 0 : mAdapter.getItemCount();
+        return mHolders.size();
     }
 
     /**
@@ -124,7 +102,7 @@ public class PagerSlidingView extends HorizontalScrollView implements ViewPager.
         }
         selectTab(position, notify);
         // The tab is already current, so the page change this causes is not reported again.
-        if (mViewPager != null && mViewPager.getCurrentItem() != position) {
+        if (mViewPager != null) {
             mViewPager.setCurrentItem(position);
         }
     }
@@ -132,9 +110,6 @@ public class PagerSlidingView extends HorizontalScrollView implements ViewPager.
     private void buildTabs() {
         mTabLayout.removeAllViews();
         mHolders.clear();
-        if (mAdapter == null) {
-            return;
-        }
         int count = mAdapter.getItemCount();
         for (int i = 0; i < count; i++) {
             final int position = i;
@@ -167,7 +142,7 @@ public class PagerSlidingView extends HorizontalScrollView implements ViewPager.
         if (!canClick || position == currentPosition) {
             return;
         }
-        if (mViewPager != null && mViewPager.getAdapter() != null && position < mViewPager.getAdapter().getCount()) {
+        if (mViewPager != null) {
             // onPageSelected selects the tab and tells the listener.
             mViewPager.setCurrentItem(position);
         } else {

@@ -23,22 +23,8 @@ public class ProgressCircleBar extends View {
     private final RectF mOval = new RectF();
     private int percentage;
 
-    public ProgressCircleBar(Context context) {
-        super(context);
-        init(context);
-    }
-
     public ProgressCircleBar(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        init(context);
-    }
-
-    public ProgressCircleBar(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        init(context);
-    }
-
-    private void init(Context context) {
         float strokeWidth = getResources().getDisplayMetrics().density * 4;
         mBackgroundPaint.setStyle(Paint.Style.STROKE);
         mBackgroundPaint.setStrokeWidth(strokeWidth);

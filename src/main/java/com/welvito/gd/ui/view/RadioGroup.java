@@ -38,16 +38,8 @@ public class RadioGroup extends LinearLayout {
         }
     };
 
-    public RadioGroup(Context context) {
-        super(context);
-    }
-
     public RadioGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public RadioGroup(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

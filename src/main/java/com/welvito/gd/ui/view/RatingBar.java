@@ -18,7 +18,7 @@ import com.welvito.gd.R;
  * 星级评分
  * Five stars filled up to the rating, fractions included. While the view is clickable the user
  * picks a rating by touching or dragging across the stars, in steps of half a star;
- * setClickable(false) makes it read-only.
+ * setClickable(false), or android:clickable="false" in the layout, makes it read-only.
  */
 public class RatingBar extends View {
 
@@ -31,25 +31,13 @@ public class RatingBar extends View {
     private int starSize;
     private int starGap;
 
-    public RatingBar(Context context) {
-        super(context);
-        init(context);
-    }
-
     public RatingBar(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        init(context);
-    }
-
-    public RatingBar(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        init(context);
-    }
-
-    private void init(Context context) {
         mEmptyPaint.setColor(ContextCompat.getColor(context, R.color.color_DDDDDD));
         mFillPaint.setColor(ContextCompat.getColor(context, R.color.color_FF701A));
-        setClickable(true);
+        // Clickable unless the layout says otherwise: display-only bars set android:clickable="false".
+        setClickable(attrs == null || attrs.getAttributeBooleanValue(
+                "http://schemas.android.com/apk/res/android", "clickable", true));
     }
 
     /**

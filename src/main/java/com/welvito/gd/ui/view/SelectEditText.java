@@ -24,22 +24,8 @@ public class SelectEditText extends AppCompatTextView {
     private PopupWindow mPopupWindow;
     private ChangeRectangerListener changeRectangerListener;
 
-    public SelectEditText(Context context) {
-        super(context);
-        init();
-    }
-
     public SelectEditText(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public SelectEditText(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        init();
-    }
-
-    private void init() {
         setOnClickListener(v -> showList());
     }
 

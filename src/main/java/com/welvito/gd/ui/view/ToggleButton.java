@@ -28,22 +28,8 @@ public class ToggleButton extends View {
     private boolean toggleOn;
     private OnToggleChanged onToggleChanged;
 
-    public ToggleButton(Context context) {
-        super(context);
-        init(context);
-    }
-
     public ToggleButton(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        init(context);
-    }
-
-    public ToggleButton(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        init(context);
-    }
-
-    private void init(Context context) {
         onColor = ContextCompat.getColor(context, R.color.theme_color);
         offColor = ContextCompat.getColor(context, R.color.color_DDDDDD);
         mThumbPaint.setColor(Color.WHITE);

@@ -10,16 +10,8 @@ import android.widget.GridView;
  */
 public class UnscrollableGridView extends GridView {
 
-    public UnscrollableGridView(Context context) {
-        super(context);
-    }
-
     public UnscrollableGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public UnscrollableGridView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

@@ -16,16 +16,8 @@ public class XCRoundImageView extends AppCompatImageView {
 
     private final Path mClipPath = new Path();
 
-    public XCRoundImageView(Context context) {
-        super(context);
-    }
-
     public XCRoundImageView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public XCRoundImageView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

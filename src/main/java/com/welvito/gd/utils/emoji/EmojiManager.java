@@ -81,12 +81,7 @@ public class EmojiManager {
      */
     static Drawable getDrawable(Context context, String text) {
         String emoji = EMOJI_MAP.get(text);
-        if (emoji == null) {
-            return null;
-        }
-        EmojiDrawable drawable = new EmojiDrawable(emoji, ActivityUtil.dpToPx(context, EMOJI_SIZE_DP));
-        drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-        return drawable;
+        return emoji == null ? null : new EmojiDrawable(emoji, ActivityUtil.dpToPx(context, EMOJI_SIZE_DP));
     }
 
     /**

@@ -5,17 +5,12 @@
 package com.vhall.player.stream.play.impl;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.View;
 
 public class VHVideoPlayerView extends View {
 
     public VHVideoPlayerView(Context context) {
         super(context);
-    }
-
-    public VHVideoPlayerView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     /**

@@ -3,9 +3,6 @@ package com.welvito.gd.ui.fragment.user;
 import android.os.Bundle;
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.welvito.gd.R;
 import com.welvito.gd.bean.home.NewsBean;
 import com.welvito.gd.databinding.FragmentNewsListBinding;
@@ -16,8 +13,6 @@ import com.welvito.gd.ui.view.empty.StateView;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import org.jetbrains.annotations.NotNull;
 
 /**
  * 新闻浏览历史
@@ -62,19 +57,8 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding> {
         //防止错位问题
         adapter.setHasStableIds(true);
         binding.rvList.setAdapter(adapter);
-        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(@NotNull RefreshLayout refreshLayout) {
-                loadData(currentPage = 1);
-            }
-        });
-        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
-            @Override
-            public void onLoadMore(@NotNull RefreshLayout refreshLayout) {
-                currentPage += 1;
-                loadData(currentPage);
-            }
-        });
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> loadData(1));
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> loadData(currentPage + 1));
         mStateView = StateView.wrap(binding.refreshLayout);
         // The first load uses whatever currentPage the base class holds at this point.
         loadData(currentPage);

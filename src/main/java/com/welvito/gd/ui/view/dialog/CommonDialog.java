@@ -57,9 +57,6 @@ public class CommonDialog extends Dialog {
         this.mContentView = contentView;
         setContentView(contentView);
         Window window = getWindow();
-        if (window == null) {
-            return;
-        }
         // No window padding, so MATCH_PARENT really reaches the screen edges.
         window.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams params = window.getAttributes();
@@ -78,9 +75,6 @@ public class CommonDialog extends Dialog {
      */
     public void setMaxHeight(double ratio) {
         Window window = getWindow();
-        if (window == null || mContentView == null) {
-            return;
-        }
         int screenWidth = mContext.getResources().getDisplayMetrics().widthPixels;
         int maxHeight = (int) (mContext.getResources().getDisplayMetrics().heightPixels * ratio);
         WindowManager.LayoutParams params = window.getAttributes();

@@ -43,12 +43,9 @@ public class StateView extends FrameLayout {
     public static StateView wrap(View content) {
         StateView stateView = new StateView(content.getContext());
         ViewGroup parent = (ViewGroup) content.getParent();
-        if (parent != null) {
-            int index = parent.indexOfChild(content);
-            ViewGroup.LayoutParams params = content.getLayoutParams();
-            parent.removeViewAt(index);
-            parent.addView(stateView, index, params);
-        }
+        int index = parent.indexOfChild(content);
+        parent.removeViewAt(index);
+        parent.addView(stateView, index, content.getLayoutParams());
         stateView.mContentView = content;
         stateView.addView(content, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return stateView;

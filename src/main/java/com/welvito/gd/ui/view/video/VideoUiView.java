@@ -15,6 +15,9 @@ public class VideoUiView extends JzvdStd {
 
     private OnPlayingStateListener onPlayingStateListener;
 
+    /**
+     * JiaoZi creates a stand-in through this constructor, by reflection, when going full screen.
+     */
     public VideoUiView(Context context) {
         super(context);
     }

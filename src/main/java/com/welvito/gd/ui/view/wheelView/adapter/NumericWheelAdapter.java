@@ -29,9 +29,6 @@ public class NumericWheelAdapter {
     }
 
     public String getItemText(int index) {
-        if (index < 0 || index >= getItemsCount()) {
-            return null;
-        }
         int value = minValue + index;
         return format != null ? String.format(format, value) : Integer.toString(value);
     }
