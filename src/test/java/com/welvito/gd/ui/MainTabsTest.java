@@ -114,6 +114,6 @@ public class MainTabsTest {
         assertEquals("3", ((TextView) user.findViewById(R.id.tv_collect_count)).getText().toString());
         assertEquals("2", ((TextView) user.findViewById(R.id.tv_apply_count)).getText().toString());
         assertEquals("1", ((TextView) user.findViewById(R.id.tv_evaluate_count)).getText().toString());
-        assertEquals(View.VISIBLE, user.findViewById(R.id.iv_vip).getVisibility());
+        assertEquals(View.GONE, user.findViewById(R.id.iv_vip).getVisibility());
     }
 }
