@@ -1,7 +1,7 @@
 /*
  * Backend replacement (not the real server): one API request as the endpoints see it. Path
- * parameters, query parameters, form bodies (application/x-www-form-urlencoded) and JSON bodies,
- * the request's host for building file URLs, and the logged-in user from the token the app sends
+ * parameters, query parameters, form bodies (application/x-www-form-urlencoded), JSON bodies and
+ * multipart bodies (text fields and uploaded files), the request's host for building file URLs, and the logged-in user from the token the app sends
  * as "Authorization: Bearer <token>".
  */
 package com.welvito.gd.server;
@@ -27,6 +27,18 @@ final class ApiRequest {
     private final Map<String, String> query;
     private Map<String, String> form;
     private JSONObject json;
+    private Map<String, Part> parts;
+
+    /** One part of a multipart body: its file name (null for a text field) and its bytes. */
+    static final class Part {
+        final String fileName;
+        final byte[] bytes;
+
+        Part(String fileName, byte[] bytes) {
+            this.fileName = fileName;
+            this.bytes = bytes;
+        }
+    }
 
     ApiRequest(HttpExchange exchange, Map<String, String> pathParams, Sessions sessions) {
         this.exchange = exchange;
@@ -41,13 +53,16 @@ final class ApiRequest {
     }
 
     /**
-     * A parameter from the query string, else from the form body, else from the JSON body (as
-     * text); null when absent.
+     * A parameter from the query string, else from the form body, else from a multipart text
+     * field, else from the JSON body (as text); null when absent.
      */
     String param(String name) {
         String value = query.get(name);
         if (value == null) {
             value = form().get(name);
+        }
+        if (value == null && parts().containsKey(name)) {
+            value = new String(parts().get(name).bytes, StandardCharsets.UTF_8);
         }
         if (value == null) {
             value = json().getString(name);
@@ -77,6 +92,11 @@ final class ApiRequest {
         return "http://" + exchange.getRequestHeaders().getFirst("Host") + rootPath;
     }
 
+    /** The absolute URL of an endpoint of this server, e.g. apiUrl("pay/notify"). */
+    String apiUrl(String path) {
+        return fileUrl(BackendServer.BASE_PATH + path);
+    }
+
     /** The logged-in user's id; code 401 when the request carries no valid token. */
     String userId() {
         String userId = userIdOrNull();
@@ -94,6 +114,55 @@ final class ApiRequest {
         String header = exchange.getRequestHeaders().getFirst("Authorization");
         return header != null && header.startsWith(BEARER)
                 ? sessions.userId(header.substring(BEARER.length())) : null;
+    }
+
+    /** The named part of a multipart body, or null when there is none. */
+    Part part(String name) {
+        return parts().get(name);
+    }
+
+    private Map<String, Part> parts() {
+        if (parts == null) {
+            parts = new HashMap<>();
+            String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (isBody("multipart/form-data")) {
+                readParts(contentType.substring(contentType.indexOf("boundary=") + 9));
+            }
+        }
+        return parts;
+    }
+
+    /**
+     * Splits the body at "--boundary" lines; each part is headers, a blank line and its bytes
+     * (read as ISO-8859-1 so that every byte stays as it is).
+     */
+    private void readParts(String boundary) {
+        String body;
+        try {
+            body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        for (String chunk : body.split("--" + boundary)) {
+            int split = chunk.indexOf("\r\n\r\n");
+            if (split < 0) {
+                continue;
+            }
+            String headers = new String(chunk.substring(0, split).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            String name = attribute(headers, "name");
+            if (name == null) {
+                continue;
+            }
+            String content = chunk.substring(split + 4, Math.max(split + 4, chunk.length() - 2));
+            parts.put(name, new Part(attribute(headers, "filename"), content.getBytes(StandardCharsets.ISO_8859_1)));
+        }
+    }
+
+    /** The value of name="…" in a part's Content-Disposition header, or null. */
+    private static String attribute(String headers, String attribute) {
+        String key = " " + attribute + "=\"";
+        int start = headers.indexOf(key);
+        return start < 0 ? null : headers.substring(start + key.length(), headers.indexOf('"', start + key.length()));
     }
 
     private Map<String, String> form() {

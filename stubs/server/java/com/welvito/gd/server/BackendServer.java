@@ -11,6 +11,7 @@ import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -44,6 +45,8 @@ public final class BackendServer {
         new BusinessApi(store).register(router);
         new UserApi(store).register(router);
         new MessageApi(store).register(router);
+        Ledger ledger = new Ledger(store);
+        ledger.register(router);
         httpServer.createContext(BASE_PATH, this::handleApi);
         httpServer.createContext("/", this::handleFile);
     }
@@ -110,7 +113,9 @@ public final class BackendServer {
 
     private void handleFile(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        InputStream in = path.startsWith(FILES_PATH) ? BackendServer.class.getResourceAsStream(path) : null;
+        byte[] uploaded = store.file(path);
+        InputStream in = uploaded != null ? new ByteArrayInputStream(uploaded)
+                : path.startsWith(FILES_PATH) ? BackendServer.class.getResourceAsStream(path) : null;
         if (in == null) {
             send(exchange, 404, "text/plain;charset=UTF-8", "文件不存在".getBytes(StandardCharsets.UTF_8));
             return;

@@ -1,6 +1,7 @@
 /*
  * Backend replacement (not the real server): the checks the app makes at start, open to anyone.
- * Whether a newer app version exists, and the newest service pack (patch).
+ * Whether a newer app version exists, and the newest service pack (patch). And the upload of a
+ * file (a picture in a post or an evaluation), which needs a login.
  */
 package com.welvito.gd.server;
 
@@ -17,6 +18,29 @@ final class CommonApi {
     void register(Router router) {
         router.add("GET", "front/app/version", this::getVersionInfo);
         router.add("GET", "app-api/open/newServicePack", this::getPatchInfo);
+        router.add("POST", "com/common/upload", this::uploadFile);
+    }
+
+    /**
+     * Stores the part "file" and records it in "files" (fileId, url, bizKey, bizType); answers
+     * its absolute url and fileId at the top level.
+     */
+    private JSONObject uploadFile(ApiRequest request) {
+        request.userId();
+        ApiRequest.Part file = request.part("file");
+        if (file == null || file.bytes.length == 0) {
+            throw new ApiException("请选择要上传的文件");
+        }
+        JSONObject record = new JSONObject(true);
+        record.put("fileId", String.valueOf(store.list("files").size() + 1));
+        record.put("url", store.saveFile(file.fileName, file.bytes));
+        record.put("bizKey", request.param("bizKey"));
+        record.put("bizType", request.param("bizType"));
+        store.list("files").add(record);
+        JSONObject envelope = Envelope.ok();
+        envelope.put("url", request.fileUrl(record.getString("url")));
+        envelope.put("fileId", record.get("fileId"));
+        return envelope;
     }
 
     /**

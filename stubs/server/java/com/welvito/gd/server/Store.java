@@ -1,7 +1,8 @@
 /*
  * Backend replacement (not the real server): its in-memory data, named collections of JSON
  * objects ("adverts", …), seeded at start from the class path file /seed.json, whose top-level
- * keys are the collection names.
+ * keys are the collection names. Files the app uploads are kept here too, by the root path they
+ * are served under.
  */
 package com.welvito.gd.server;
 
@@ -22,6 +23,7 @@ import java.util.stream.Collectors;
 public final class Store {
 
     private final Map<String, List<JSONObject>> collections = new HashMap<>();
+    private final Map<String, byte[]> uploads = new HashMap<>();
 
     static Store load(String resource) throws IOException {
         String text;
@@ -63,5 +65,17 @@ public final class Store {
     public JSONObject find(String name, String field, Object value) {
         List<JSONObject> items = where(name, field, value);
         return items.isEmpty() ? null : items.get(0);
+    }
+
+    /** Keeps an uploaded file and returns the root path it is served under, e.g. "/files/upload/3-a.png". */
+    public String saveFile(String fileName, byte[] bytes) {
+        String path = "/files/upload/" + (uploads.size() + 1) + "-" + fileName;
+        uploads.put(path, bytes);
+        return path;
+    }
+
+    /** The bytes of an uploaded file by its root path, or null. */
+    public byte[] file(String path) {
+        return uploads.get(path);
     }
 }
