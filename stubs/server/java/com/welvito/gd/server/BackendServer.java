@@ -45,6 +45,8 @@ public final class BackendServer {
         new BusinessApi(store).register(router);
         new UserApi(store).register(router);
         new MessageApi(store).register(router);
+        new NewsApi(store).register(router);
+        new RegulationApi(store).register(router);
         Ledger ledger = new Ledger(store);
         ledger.register(router);
         ImApi im = new ImApi(store);
