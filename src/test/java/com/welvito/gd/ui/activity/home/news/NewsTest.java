@@ -26,6 +26,7 @@ import com.welvito.gd.ui.activity.login.LoginActivity;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,8 +41,14 @@ public class NewsTest {
     private Store store;
 
     @Before
-    public void startLoggedOut() throws Exception {
+    public void startBackend() throws Exception {
         store = TestBackend.start().getStore();
+        logout();
+    }
+
+    /** The login lives in static fields that outlast a test, so each test starts and ends logged out. */
+    @After
+    public void logout() {
         UserContext.setToken("");
         UserContext.setUserId("");
     }

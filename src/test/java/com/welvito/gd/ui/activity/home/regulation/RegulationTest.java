@@ -29,6 +29,7 @@ import com.welvito.gd.ui.activity.user.userinfo.JoinVipActivity;
 import java.io.File;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,8 +48,14 @@ public class RegulationTest {
     private Store store;
 
     @Before
-    public void startLoggedOut() throws Exception {
+    public void startBackend() throws Exception {
         store = TestBackend.start().getStore();
+        logout();
+    }
+
+    /** The login lives in static fields that outlast a test, so each test starts and ends logged out. */
+    @After
+    public void logout() {
         UserContext.setToken("");
         UserContext.setUserId("");
     }
