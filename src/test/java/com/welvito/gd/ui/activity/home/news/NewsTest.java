@@ -80,6 +80,8 @@ public class NewsTest {
         Activity list = AppDriver.next(main);
         AppDriver.settle();
 
+        // the hot banner starts with the most read article of all categories
+        assertTrue(AppDriver.texts(list.findViewById(R.id.rv_banner)).contains("全国碳排放权交易市场扩容，钢铁水泥行业将纳入"));
         RecyclerView news = list.findViewById(R.id.rv_environmental_news);
         assertTrue(AppDriver.texts(news).contains("全国碳排放权交易市场扩容，钢铁水泥行业将纳入"));
         assertFalse(AppDriver.texts(news).contains("长江流域水质持续改善，优良断面比例创新高"));
