@@ -178,7 +178,7 @@ final class EnterpriseApi {
     private JSONObject getEnterpriseEvaluationList(ApiRequest request) {
         List<JSONObject> rows = evaluations(request).stream()
                 .sorted(Helpers.latestFirst("createTime"))
-                .map(evaluation -> evaluationBean(request, evaluation))
+                .map(evaluation -> evaluationBean(request, evaluation, store))
                 .collect(Collectors.toList());
         return Envelope.rows(rows, rows.size());
     }
@@ -275,10 +275,6 @@ final class EnterpriseApi {
         }
         bean.put("commentImgs", images);
         return bean;
-    }
-
-    private JSONObject evaluationBean(ApiRequest request, JSONObject evaluation) {
-        return evaluationBean(request, evaluation, store);
     }
 
     /** The evaluations of the provider named by userId, of kind bisType ("" = all kinds). */

@@ -136,7 +136,8 @@ final class TrainingApi {
         if (comments(course).stream().anyMatch(comment -> comment.getString("userId").equals(userId))) {
             throw new ApiException("您已评价过该课程");
         }
-        int score = (int) Double.parseDouble(request.param("score"));
+        String stars = request.param("score");
+        int score = stars == null || !stars.matches("\\d+(\\.\\d+)?") ? 0 : (int) Double.parseDouble(stars);
         if (score < 1 || score > 5) {
             throw new ApiException("请选择评分");
         }

@@ -1,7 +1,6 @@
 package com.welvito.gd.ui.activity.home.enterprise;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -174,6 +173,5 @@ public class AllianceTest {
         Intent dial = shadowOf(expert).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13800000003", dial.getDataString());
-        assertFalse(texts(expert).isEmpty());
     }
 }

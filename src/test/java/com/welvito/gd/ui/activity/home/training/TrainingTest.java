@@ -25,9 +25,13 @@ import com.welvito.gd.server.Store;
 import com.welvito.gd.ui.activity.home.enterprise.AllianceTest;
 import com.welvito.gd.ui.activity.home.live.LiveRoomActivity;
 import com.welvito.gd.ui.view.PagerSlidingView;
+import com.welvito.gd.ui.view.dialog.EvaluateCourseDialog;
 import com.welvito.gd.utils.BeanUtils;
 
+import java.io.File;
 import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -73,6 +77,14 @@ public class TrainingTest {
                 .putExtra("id", id));
         AppDriver.settle();
         return activity;
+    }
+
+    private static void enrol(String userId, int trainId) throws Exception {
+        JSONObject enrolment = new JSONObject();
+        enrolment.put("trainId", trainId);
+        enrolment.put("userId", Integer.parseInt(userId));
+        enrolment.put("applyStatus", "1");
+        store().list("trainApplies").add(enrolment);
     }
 
     private static String text(Activity activity, int id) {
@@ -170,11 +182,7 @@ public class TrainingTest {
     @Test
     public void enrolledUserRatesTheCourse() throws Exception {
         signIn("5");
-        JSONObject enrolment = new JSONObject();
-        enrolment.put("trainId", 1);
-        enrolment.put("userId", 5);
-        enrolment.put("applyStatus", "1");
-        store().list("trainApplies").add(enrolment);
+        enrol("5", 1);
         Activity course = details("1");
         assertEquals("评价课程", text(course, R.id.tv_price));
         course.findViewById(R.id.tv_price).performClick();
@@ -185,6 +193,9 @@ public class TrainingTest {
         long now = SystemClock.uptimeMillis();
         stars.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, stars.getWidth() - 1, 1, 0));
         stars.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, stars.getWidth() - 1, 1, 0));
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "class.png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        ((EvaluateCourseDialog) dialog).onMediaResult(Collections.singletonList(picture.getPath()));
         dialog.findViewById(R.id.tv_submit).performClick();
         AppDriver.settle();
 
@@ -192,6 +203,9 @@ public class TrainingTest {
         JSONObject comment = store().where("trainComments", "userId", "5").get(0);
         assertEquals(5, comment.getIntValue("score"));
         assertEquals("4", comment.getString("tagIds"));
+        JSONObject file = store().find("files", "fileId", comment.getString("fileIds"));
+        assertEquals("TRAIN_COM_IMG", file.getString("bizType"));
+        assertEquals("1", file.getString("bizKey"));
         assertTrue(AppDriver.texts(course.getWindow().getDecorView()).contains("讲师经验丰富"));
         assertEquals(View.GONE, course.findViewById(R.id.tv_price).getVisibility());
     }
@@ -211,5 +225,68 @@ public class TrainingTest {
         AppDriver.settle();
         assertEquals("收藏", text(course, R.id.cb_collect));
         assertTrue(store().where("collects", "userId", "6").isEmpty());
+    }
+
+    @Test
+    public void incompleteOrRepeatedApplicationIsRefused() throws Exception {
+        signIn("7");
+        Activity course = details("2");
+        course.findViewById(R.id.tv_ask).performClick();
+        Intent formIntent = shadowOf(course).getNextStartedActivity();
+        Activity form = AppDriver.start(formIntent);
+        form.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.et_name)).setText("清水");
+        form.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        assertNull(apply("7", "2"));
+
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13800000007");
+        form.findViewById(R.id.tv_submit).performClick();
+        AppDriver.settle();
+        assertNotNull(apply("7", "2"));
+        Activity again = AppDriver.start(formIntent);
+        ((EditText) again.findViewById(R.id.et_name)).setText("清水");
+        ((EditText) again.findViewById(R.id.et_phone)).setText("13800000007");
+        again.findViewById(R.id.tv_submit).performClick();
+        AppDriver.settle();
+        assertEquals("您已报名该课程，请勿重复报名", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, store().where("trainApplies", "userId", "7").size());
+    }
+
+    @Test
+    public void paymentIsRefusedWithTooLittleBalanceOrAWrongPayPassword() throws Exception {
+        signIn("8");
+        fund("8", 50);
+        Activity course = details("3");
+        course.findViewById(R.id.tv_ask).performClick();
+        AppDriver.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_click_ok).performClick();
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+
+        fund("8", 500);
+        payWithBalance(course, "654321");
+        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(500, store().find("users", "userId", "8").getDoubleValue("balance"), 0.001);
+        assertNull(apply("8", "3"));
+    }
+
+    @Test
+    public void ratingNeedsTextATagAndStars() throws Exception {
+        signIn("7");
+        enrol("7", 1);
+        Activity course = details("1");
+        course.findViewById(R.id.tv_price).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) dialog.findViewById(R.id.et_content)).setText("还不错");
+        dialog.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请选择标签", ShadowToast.getTextOfLatestToast());
+        AllianceTest.tap(dialog.getWindow().getDecorView(), "案例实用");
+        dialog.findViewById(R.id.tv_submit).performClick();
+        AppDriver.settle();
+        assertEquals("请选择评分", ShadowToast.getTextOfLatestToast());
+        assertTrue(store().where("trainComments", "userId", "7").isEmpty());
     }
 }
