@@ -135,6 +135,10 @@ public class AllianceTest {
         tap(details, "评价情况");
         List<String> evaluations = texts(details);
         assertTrue(evaluations.toString(), evaluations.contains("咨询很专业，答复及时。") && evaluations.contains("专业"));
+        tap(details, "详情"); // the first kind with ratings: consultation
+        List<String> consult = texts(details);
+        assertTrue(consult.toString(), consult.contains("咨询业务评分") && consult.contains("5星")
+                && !consult.contains("代办流程清楚，按期完成。"));
     }
 
     @Test
