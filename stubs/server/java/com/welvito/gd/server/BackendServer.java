@@ -49,6 +49,8 @@ public final class BackendServer {
         new RegulationApi(store).register(router);
         Ledger ledger = new Ledger(store);
         ledger.register(router);
+        new EnterpriseApi(store).register(router);
+        new TrainingApi(store, ledger).register(router);
         ImApi im = new ImApi(store);
         im.register(router);
         httpServer.createContext(BASE_PATH, this::handleApi);
