@@ -1,7 +1,7 @@
 /*
  * In-project stand-in for the Hyphenate (Easemob) chat SDK, not the real SDK. Listener for the state
- * of the chat connection. The app implements it but never registers it, so the stand-in has no way
- * to register it either and never calls it.
+ * of the chat connection, registered through EMClient.addConnectionListener. The stand-in calls
+ * only onDisconnected(206), on the main thread, when the same chat user signed in elsewhere.
  */
 package com.hyphenate;
 

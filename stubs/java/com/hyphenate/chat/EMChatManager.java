@@ -156,6 +156,13 @@ public class EMChatManager {
     }
 
     /**
+     * Forgets the conversation with the user id, when a friend is deleted.
+     */
+    synchronized void removeConversation(String id) {
+        conversations.remove(id);
+    }
+
+    /**
      * Forgets every conversation, at the start of a new sign-in.
      */
     synchronized void clear() {

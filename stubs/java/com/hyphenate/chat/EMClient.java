@@ -18,14 +18,19 @@
  * counts as "server not reachable". User names are the chat names (hcName) of the app's users.
  *
  * POST im/login      {"user":"<hcName>","pwd":"<hcPwd>"}
- *     Succeeds when a user with that hcName and hcPwd exists. Client: on 200 the session starts
- *     (conversations cleared, polling begins) and EMCallBack.onSuccess; on a refusal
- *     onError(202, msg); when unreachable onError(2, msg).
+ *     Succeeds when a user with that hcName and hcPwd exists. -> {"code":200,"session":S}: a new
+ *     session of that chat user, which replaces any earlier one (signed in on another device).
+ *     Client: on 200 the session starts (conversations cleared, polling begins) and
+ *     EMCallBack.onSuccess; on a refusal onError(202, msg); when unreachable onError(2, msg).
  *
- * GET  im/poll?user=<hcName>
+ * GET  im/poll?user=<hcName>&session=<S>
  *     -> {"code":200,"data":[event, ...]}: every event queued for the user, oldest first, and
  *     removes them from the queue ("data":[] when there is none). The client asks every 500 ms
- *     while signed in. Events:
+ *     while signed in. When S is no longer the user's latest session the answer is only
+ *     {"code":200,"data":[{"event":"conflict"}]} and the queue stays for the newer session; the
+ *     client then ends its session (no more polling, nobody signed in) and calls every
+ *     EMConnectionListener (EMClient.addConnectionListener) with onDisconnected(206), the SDK's
+ *     "signed in on another device". Other events:
  *       {"event":"message","msgId":S,"from":S,"to":S,"type":"TXT"|"IMAGE"|"VIDEO","time":<ms>,
  *        "text":S (TXT) | "url":S (IMAGE, VIDEO)}      -> onMessageReceived, unread + 1
  *       {"event":"invited","from":S,"reason":S}      -> onContactInvited(from, reason)
@@ -67,12 +72,14 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.hyphenate.EMCallBack;
+import com.hyphenate.EMConnectionListener;
 
 import java.io.File;
 import java.io.IOException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -109,6 +116,11 @@ public class EMClient {
      * Counts sign-ins; a poller stops once a newer sign-in has started.
      */
     private volatile int session;
+    /**
+     * The server's session of the current sign-in, sent with every poll.
+     */
+    private volatile String serverSession;
+    private final List<EMConnectionListener> connectionListeners = new CopyOnWriteArrayList<>();
 
     private EMClient() {
     }
@@ -125,6 +137,12 @@ public class EMClient {
         return contactManager;
     }
 
+    public void addConnectionListener(EMConnectionListener listener) {
+        if (listener != null && !connectionListeners.contains(listener)) {
+            connectionListeners.add(listener);
+        }
+    }
+
     /**
      * Signs in with im/login; on success a new session starts and the client polls for events.
      */
@@ -137,6 +155,7 @@ public class EMClient {
                 JSONObject answer = post("im/login", body);
                 if (isOk(answer)) {
                     postToMain(() -> {
+                        serverSession = answer.getString("session");
                         startSession(username);
                         callback.onSuccess();
                     });
@@ -165,7 +184,8 @@ public class EMClient {
     private void poll(String username, int mySession) {
         while (mySession == session) {
             try {
-                JSONObject answer = get("im/poll?user=" + URLEncoder.encode(username, "UTF-8"));
+                JSONObject answer = get("im/poll?user=" + URLEncoder.encode(username, "UTF-8")
+                        + "&session=" + URLEncoder.encode(String.valueOf(serverSession), "UTF-8"));
                 JSONArray events = isOk(answer) ? answer.getJSONArray("data") : null;
                 if (events != null && !events.isEmpty()) {
                     postToMain(() -> {
@@ -193,7 +213,15 @@ public class EMClient {
         List<EMMessage> received = new ArrayList<>();
         for (int i = 0; i < events.size(); i++) {
             JSONObject event = events.getJSONObject(i);
-            if ("message".equals(event.getString("event"))) {
+            if ("conflict".equals(event.getString("event"))) {
+                // Signed in on another device: this session ends and nobody is signed in here.
+                session++;
+                currentUser = null;
+                for (EMConnectionListener listener : connectionListeners) {
+                    listener.onDisconnected(206);
+                }
+                return;
+            } else if ("message".equals(event.getString("event"))) {
                 EMMessage message = EMMessage.fromEvent(event);
                 if (message != null) {
                     received.add(message);

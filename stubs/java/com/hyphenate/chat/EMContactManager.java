@@ -45,10 +45,12 @@ public class EMContactManager {
     }
 
     /**
-     * Ends the friendship; the other user gets onContactDeleted.
+     * Ends the friendship and, as the SDK does by default, drops the conversation with username;
+     * the other user gets onContactDeleted.
      */
     public void deleteContact(String username) throws HyphenateException {
         send("im/contact/delete", request(username));
+        client.chatManager().removeConversation(username);
     }
 
     /**
