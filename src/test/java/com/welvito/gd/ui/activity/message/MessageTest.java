@@ -49,7 +49,7 @@ public class MessageTest {
     private static final OkHttpClient HTTP = new OkHttpClient();
 
     /** Signs in user 9 (赵磊) as the app stores a login, and the chat client as LoginActivity does. */
-    static Activity signIn() throws Exception {
+    public static Activity signIn() throws Exception {
         PreferencesUtil preferences = new PreferencesUtil(RuntimeEnvironment.getApplication());
         UserContext.clearLogin(RuntimeEnvironment.getApplication());
         preferences.setSettingParam("TOKEN_KEY", TestBackend.start().openSession("9"));
@@ -64,11 +64,14 @@ public class MessageTest {
             public void loadError(ErrorInfo error) { }
         }).loginEM("gd_u9", "hc_zl_6120");
         waitFor(() -> chat[0]);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // MainActivity's storage permission request is not what the tests follow
+        }
         return main;
     }
 
     /** Lets the chat client's background requests and polls run until done holds. */
-    static void waitFor(Check done) throws Exception {
+    public static void waitFor(Check done) throws Exception {
         boolean held = done.holds();
         for (int i = 0; i < 100 && !held; i++) {
             Thread.sleep(50);
@@ -78,12 +81,12 @@ public class MessageTest {
         assertTrue("timed out", held);
     }
 
-    interface Check {
+    public interface Check {
         boolean holds() throws Exception;
     }
 
     /** A request of another device straight to the chat server. */
-    static JSONObject otherDevice(String path, String json) throws Exception {
+    public static JSONObject otherDevice(String path, String json) throws Exception {
         Request.Builder request = new Request.Builder().url(TestBackend.start().getBaseUrl() + path);
         if (json != null) {
             request.post(RequestBody.create(json, MediaType.get("application/json; charset=utf-8")));
@@ -155,6 +158,11 @@ public class MessageTest {
         AppDriver.settle();
         assertTrue(AppDriver.texts(list.getWindow().getDecorView()).contains("您报名的培训明天开课"));
         assertEquals(1, TestBackend.start().getStore().find("notices", "id", 4).getIntValue("isRead"));
+
+        system.findViewById(R.id.ll_version_layout).performClick();
+        Activity versions = AppDriver.next(system);
+        AppDriver.settle();
+        assertTrue(AppDriver.texts(versions.getWindow().getDecorView()).contains("v1.0"));
     }
 
     @Test
