@@ -26,7 +26,8 @@
  * GET  im/poll?user=<hcName>&session=<S>
  *     -> {"code":200,"data":[event, ...]}: every event queued for the user, oldest first, and
  *     removes them from the queue ("data":[] when there is none). The client asks every 500 ms
- *     while signed in. When S is no longer the user's latest session the answer is only
+ *     while signed in. A poll without session is not checked. When S is no longer the user's
+ *     latest session the answer is only
  *     {"code":200,"data":[{"event":"conflict"}]} and the queue stays for the newer session; the
  *     client then ends its session (no more polling, nobody signed in) and calls every
  *     EMConnectionListener (EMClient.addConnectionListener) with onDisconnected(206), the SDK's
@@ -47,6 +48,7 @@
  * POST im/send       {"msgId":S,"from":<sender hcName>,"to":<receiver hcName>,"type":"TXT"|"IMAGE"|"VIDEO",
  *                     "time":<ms>,"text":S (TXT) | "url":S (IMAGE, VIDEO, from im/upload)}
  *     Queues the same object plus "event":"message" for "to" (and may keep it as chat history).
+ *     The server refuses a sender without a session, an unknown receiver and an empty text/url.
  *     Client: the message's EMCallBack gets onSuccess on 200, onError(1, msg) on a refusal,
  *     onError(2, msg) when unreachable; 201 when nobody is signed in, 400 when the file is missing.
  *
@@ -59,8 +61,10 @@
  *     Queues {"event":"deleted","from":<me>} for <other>.
  * A "declined" event is not caused by any call of this client (the app refuses a request through
  * its REST API only); the server may queue {"event":"declined","from":<refuser>} for the requester
- * when it handles such a refusal. The contact calls throw HyphenateException when nobody is signed
- * in; otherwise they return at once and a failure of the request is only logged.
+ * when it handles such a refusal. The server refuses the upload and contact calls of a user
+ * without a session and contact calls naming an unknown user. The contact calls throw
+ * HyphenateException when nobody is signed in; otherwise they return at once and a failure of the
+ * request is only logged.
  */
 package com.hyphenate.chat;
 

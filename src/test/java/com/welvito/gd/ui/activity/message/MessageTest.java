@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -119,12 +120,18 @@ public class MessageTest {
         Activity chat = AppDriver.next(main);
         AppDriver.settle();
         assertTrue(AppDriver.texts(chat.getWindow().getDecorView()).contains("赵总，方案收到了吗？"));
-        ((EditText) chat.findViewById(R.id.et_input_content)).setText("收到了，明天回复您");
+        EditText input = chat.findViewById(R.id.et_input_content);
+        input.setText("收到了，明天回复您");
+        input.setSelection(input.length());
+        chat.findViewById(R.id.cb_emoji_msg).performClick();
+        AppDriver.settle();
+        GridView emojis = chat.findViewById(R.id.fl_face_group).findViewById(R.id.gridview);
+        emojis.performItemClick(null, 0, 0);
         chat.findViewById(R.id.tv_content_send).performClick();
-        waitFor(() -> !TestBackend.start().getStore().where("sentTexts", "postMsg", "收到了，明天回复您").isEmpty());
+        waitFor(() -> !TestBackend.start().getStore().where("sentTexts", "postMsg", "收到了，明天回复您[微笑]").isEmpty());
         JSONObject delivered = otherDevice("im/poll?user=gd_u10", null).getJSONArray("data").getJSONObject(0);
         assertEquals("gd_u9", delivered.getString("from"));
-        assertEquals("收到了，明天回复您", delivered.getString("text"));
+        assertEquals("收到了，明天回复您[微笑]", delivered.getString("text"));
 
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "plan.png");
         Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
