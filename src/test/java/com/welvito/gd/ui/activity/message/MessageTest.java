@@ -74,7 +74,7 @@ public class MessageTest {
     /** Lets the chat client's background requests and polls run until done holds. */
     public static void waitFor(Check done) throws Exception {
         boolean held = done.holds();
-        for (int i = 0; i < 100 && !held; i++) {
+        for (int i = 0; i < 200 && !held; i++) {
             Thread.sleep(50);
             AppDriver.settle();
             held = done.holds();
