@@ -18,9 +18,9 @@ public class DialogEvaluateCourseBindingImpl extends DialogEvaluateCourseBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ll_evaluate_layout, 3);
-        sViewsWithIds.put(R.id.rating_bar, 4);
-        sViewsWithIds.put(R.id.ll_label_layout, 5);
+        sViewsWithIds.put(R.id.rating_bar, 3);
+        sViewsWithIds.put(R.id.ll_label_layout, 4);
+        sViewsWithIds.put(R.id.ll_evaluate_layout, 5);
         sViewsWithIds.put(R.id.et_content, 6);
         sViewsWithIds.put(R.id.tv_content_size, 7);
         sViewsWithIds.put(R.id.rv_img_list, 8);
@@ -44,10 +44,10 @@ public class DialogEvaluateCourseBindingImpl extends DialogEvaluateCourseBinding
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[6]
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.LinearLayout) bindings[3]
-            , (com.welvito.gd.ui.view.LabelLinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[5]
+            , (com.welvito.gd.ui.view.LabelLinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[9]
-            , (com.welvito.gd.ui.view.RatingBar) bindings[4]
+            , (com.welvito.gd.ui.view.RatingBar) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.widget.TextView) bindings[14]
