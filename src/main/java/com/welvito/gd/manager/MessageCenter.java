@@ -57,4 +57,13 @@ public class MessageCenter {
             UIHelper.sendMessage(handler, what, obj);
         }
     }
+
+    /**
+     * A number goes in the message's arg1, where the screens read it (8203 demand id, 8204 kind).
+     */
+    public void sendMessage(int what, int arg1) {
+        for (Handler handler : mHandlers) {
+            UIHelper.sendMessage(handler, what, arg1, null);
+        }
+    }
 }

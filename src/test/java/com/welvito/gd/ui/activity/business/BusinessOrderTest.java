@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.inputmethodservice.KeyboardView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -63,24 +64,18 @@ public class BusinessOrderTest {
         UserContext.setUserId(userId);
     }
 
-    /** A new order of offer 10 at the step, as the server keeps it. */
+    /** A new order of offer 10 at the step, as the server keeps it (paid from step 2 on). */
     private JSONObject order(String processStatus) {
-        List<JSONObject> orders = store.list("businessOrders");
-        int id = orders.stream().mapToInt(o -> o.getIntValue("id")).max().orElse(0) + 1;
-        JSONObject order = JSONObject.parseObject("{\"businessId\":10,\"busTypeId\":5,\"bisType\":\"0\","
-                + "\"busName\":\"环境监测咨询\",\"forStatus\":\"0\",\"serviceFee\":\"260\",\"isRemind\":\"0\","
-                + "\"serviceTime\":\"2026-12-30 10:00:00\"}");
-        order.put("id", id);
-        order.put("demandId", 100 + id);
-        order.put("customerId", 2);
-        order.put("providerId", 5);
-        order.put("orderNo", "BOT" + id);
-        order.put("processStatus", processStatus);
+        int id = store.list("businessOrders").stream().mapToInt(o -> o.getIntValue("id")).max().orElse(0) + 1;
+        JSONObject order = JSONObject.parseObject(String.format("{'id':%d,'demandId':%d,'customerId':2,'providerId':5,"
+                + "'businessId':10,'busTypeId':5,'bisType':'0','busName':'环境监测咨询','processStatus':'%s',"
+                + "'forStatus':'0','serviceFee':'260','orderNo':'BOT%1$d','serviceTime':'2026-12-30 10:00:00',"
+                + "'isRemind':'0'}", id, 100 + id, processStatus));
         if (!"1".equals(processStatus)) {
             order.put("payType", "0");
             order.put("payTime", "2026-12-01 10:00:00");
         }
-        orders.add(order);
+        store.list("businessOrders").add(order);
         return order;
     }
 
@@ -264,28 +259,34 @@ public class BusinessOrderTest {
     }
 
     @Test
-    public void rateTheProviderAndViewTheRating() throws Exception {
+    public void rateTheProviderViewTheRatingAndConsultAgain() throws Exception {
         signIn(CUSTOMER);
         JSONObject done = order("4");
-        Activity page = details(done, false);
+        Activity chat = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class)
+                .putExtra("chatId", "gd_u5").putExtra("userId", 5).putExtra("busTypeId", 5)
+                .putExtra("demandId", done.getIntValue("demandId")).putExtra("isServer", 2));
+        AppDriver.settle();
+        assertEquals("评价服务商", text(chat, R.id.tv_right_text));
+        chat.findViewById(R.id.ll_order_layout).performClick();
+        Activity page = AppDriver.next(chat);
+        AppDriver.settle();
+
         Dialog rate = click(page, R.id.ll_right_action);
         ((ViewGroup) rate.findViewById(R.id.ll_label_layout)).getChildAt(1).performClick();
         ((EditText) rate.findViewById(R.id.et_content)).setText("解读清楚，很专业");
         View stars = rate.findViewById(R.id.rating_bar);
-        stars.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP,
-                stars.getWidth() - 1, 1, 0));
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, stars.getWidth() - 1, 1, 0));
         click(rate, R.id.tv_submit);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals("5", done.getString("processStatus"));
-        JSONObject evaluation = store.find("orderEvaluations", "orderId", done.get("id"));
-        assertEquals(5, evaluation.getIntValue("score"));
+        assertEquals(5, store.find("orderEvaluations", "orderId", done.get("id")).getIntValue("score"));
 
-        assertEquals("查看评价", text(page, R.id.tv_right_text));
-        Dialog shown = click(page, R.id.ll_right_action);
-        List<String> texts = AppDriver.texts(shown.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("解读清楚，很专业") && texts.contains("回复及时"));
+        List<String> shown = AppDriver.texts(click(page, R.id.ll_right_action).getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("解读清楚，很专业") && shown.contains("回复及时"));
         click(page, R.id.ll_left_action);
         assertTrue(page.isFinishing());
+        assertEquals("待业主下单", text(chat, R.id.tv_left_text));
+        assertEquals("下单", text(chat, R.id.tv_right_text));
     }
 
     @Test
