@@ -226,12 +226,17 @@ final class OrderApi {
         return Envelope.ok();
     }
 
-    /** The customer confirms completion with the pay password; the fee goes to the provider. */
+    /**
+     * The customer confirms completion with the pay password; the fee goes to the provider and
+     * the offer counts one more deal.
+     */
     private JSONObject confirmFinish(ApiRequest request) {
         JSONObject order = step(request, request.param("orderId"), "customerId", "3");
         ledger.checkPayPassword(order.getString("customerId"), request.param("payPassWord"));
         order.put("processStatus", "4");
         order.put("okTime", Helpers.now());
+        JSONObject offer = store.find("businessOffers", "id", order.get("businessId"));
+        offer.put("orderCount", offer.getIntValue("orderCount") + 1);
         ledger.creditBalance(order.getString("providerId"), order.getDoubleValue("serviceFee"),
                 order.getString("busName") + "服务费", order.getString("payType"));
         return Envelope.ok();
