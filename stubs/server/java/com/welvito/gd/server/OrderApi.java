@@ -72,9 +72,9 @@ final class OrderApi {
         return Envelope.data(bean);
     }
 
-    /** The evaluation tags (EvaluateTagBean) of a kind, bisType 2 consultation or 3 agency. */
+    /** The service evaluation tags (EvaluateTagBean, evaluateTags of kind "1"), for either kind of order. */
     private JSONObject getEvaluateTags(ApiRequest request) {
-        return Envelope.data(store.where("businessTags", "bisType", request.path("bisType")).stream()
+        return Envelope.data(store.where("evaluateTags", "kind", "1").stream()
                 .map(tag -> Helpers.pick(tag, "id", "tagName"))
                 .collect(Collectors.toList()));
     }
@@ -244,7 +244,7 @@ final class OrderApi {
 
     /**
      * The customer evaluates a completed order: score 1–5, content, tags (comma-joined tag ids)
-     * and images (comma-joined file ids of com/common/upload), kept in "orderEvaluations".
+     * and images (comma-joined file ids of com/common/upload), kept in "serviceEvaluations".
      */
     private JSONObject appraise(ApiRequest request) {
         JSONObject order = step(request, request.param("orderId"), "customerId", "4");
@@ -254,21 +254,17 @@ final class OrderApi {
             throw new ApiException("请输入评价内容");
         }
         JSONObject evaluation = new JSONObject(true);
-        evaluation.put("id", store.list("orderEvaluations").size() + 1);
-        evaluation.put("orderId", order.get("id"));
-        evaluation.put("customerId", order.get("customerId"));
+        evaluation.put("id", store.list("serviceEvaluations").size() + 1);
         evaluation.put("providerId", order.get("providerId"));
+        evaluation.put("userId", order.get("customerId"));
+        evaluation.put("orderId", order.get("id"));
         evaluation.put("bisType", request.param("bisType"));
         evaluation.put("score", Math.min(score, 5));
         evaluation.put("content", content);
-        evaluation.put("tagIds", ids(request.param("tags")));
-        evaluation.put("images", ids(request.param("images")).stream()
-                .map(fileId -> store.find("files", "fileId", fileId))
-                .filter(file -> file != null)
-                .map(file -> file.getString("url"))
-                .collect(Collectors.toList()));
+        evaluation.put("tagIds", String.join(",", ids(request.param("tags"))));
+        evaluation.put("fileIds", String.join(",", ids(request.param("images"))));
         evaluation.put("createTime", Helpers.now());
-        store.list("orderEvaluations").add(evaluation);
+        store.list("serviceEvaluations").add(evaluation);
         order.put("processStatus", "5");
         order.put("evaTime", Helpers.now());
         return Envelope.ok();
@@ -277,17 +273,20 @@ final class OrderApi {
     /** The order's evaluation (ServerEvaluationBean list) for its customer or provider. */
     private JSONObject getServiceEvaluation(ApiRequest request) {
         JSONObject order = party(request, request.path("orderId"));
-        return Envelope.data(store.where("orderEvaluations", "orderId", order.get("id")).stream()
+        return Envelope.data(store.where("serviceEvaluations", "orderId", order.get("id")).stream()
                 .map(evaluation -> {
                     JSONObject bean = new JSONObject(true);
-                    bean.put("userName", ledger.user(evaluation.getString("customerId")).get("nickName"));
+                    bean.put("userName", ledger.user(evaluation.getString("userId")).get("nickName"));
                     bean.put("content", evaluation.get("content"));
                     bean.put("score", evaluation.getString("score"));
                     bean.put("createTime", evaluation.get("createTime"));
-                    bean.put("images", evaluation.getJSONArray("images").stream()
-                            .map(path -> request.fileUrl((String) path)).collect(Collectors.toList()));
-                    bean.put("tags", evaluation.getJSONArray("tagIds").stream()
-                            .map(tagId -> store.find("businessTags", "id", tagId))
+                    bean.put("images", ids(evaluation.getString("fileIds")).stream()
+                            .map(fileId -> store.find("files", "fileId", fileId))
+                            .filter(file -> file != null)
+                            .map(file -> request.fileUrl(file.getString("url")))
+                            .collect(Collectors.toList()));
+                    bean.put("tags", ids(evaluation.getString("tagIds")).stream()
+                            .map(tagId -> store.find("evaluateTags", "id", tagId))
                             .filter(tag -> tag != null)
                             .map(tag -> tag.getString("tagName"))
                             .collect(Collectors.toList()));

@@ -279,10 +279,10 @@ public class BusinessOrderTest {
         click(rate, R.id.tv_submit);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals("5", done.getString("processStatus"));
-        assertEquals(5, store.find("orderEvaluations", "orderId", done.get("id")).getIntValue("score"));
+        assertEquals(5, store.find("serviceEvaluations", "orderId", done.get("id")).getIntValue("score"));
 
         List<String> shown = AppDriver.texts(click(page, R.id.ll_right_action).getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("解读清楚，很专业") && shown.contains("回复及时"));
+        assertTrue(shown.toString(), shown.contains("解读清楚，很专业") && shown.contains("响应及时"));
         click(page, R.id.ll_left_action);
         assertTrue(page.isFinishing());
         assertEquals("待业主下单", text(chat, R.id.tv_left_text));
