@@ -154,11 +154,15 @@ public class BusinessOrderTest {
     }
 
     @Test
-    public void placeAnOrderInTheChat() throws Exception {
+    public void chooseAConsultationAndOrderItInTheChat() throws Exception {
         signIn(CUSTOMER);
-        Activity chat = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class)
-                .putExtra("chatId", "gd_u5").putExtra("titleName", "刘敏").putExtra("userId", 5)
-                .putExtra("busTypeId", 5).putExtra("busType", 0));
+        Activity expert = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), ExpertDetailsActivity.class)
+                .putExtra("id", 5).putExtra("type", 1));
+        AppDriver.settle();
+        Dialog choose = click(expert, R.id.ll_chat_consult);
+        assertTrue(AppDriver.texts(choose.getWindow().getDecorView()).contains("选择咨询业务"));
+        click(choose, R.id.tv_click_ok);
+        Activity chat = AppDriver.next(expert);
         AppDriver.settle();
         assertEquals("环境监测咨询服务", text(chat, R.id.tv_name));
         assertEquals("待业主下单", text(chat, R.id.tv_left_text));
