@@ -68,6 +68,8 @@
  */
 package com.hyphenate.chat;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -125,8 +127,36 @@ public class EMClient {
      */
     private volatile String serverSession;
     private final List<EMConnectionListener> connectionListeners = new CopyOnWriteArrayList<>();
+    /**
+     * Keeps the last sign-in, so that init signs in again after a restart; null before init.
+     */
+    private SharedPreferences saved;
 
     private EMClient() {
+    }
+
+    /**
+     * Starts the client. With autoLogin, as the real SDK does, the user who signed in last (and
+     * was not signed off by a sign-in elsewhere) is signed in again in the background.
+     */
+    public void init(Context context, EMOptions options) {
+        saved = context.getSharedPreferences("em_client", Context.MODE_PRIVATE);
+        String user = saved.getString("user", null);
+        if (options.getAutoLogin() && user != null && currentUser == null) {
+            login(user, saved.getString("pwd", ""), new EMCallBack() {
+                @Override
+                public void onSuccess() {
+                }
+
+                @Override
+                public void onError(int code, String error) {
+                }
+
+                @Override
+                public void onProgress(int progress, String status) {
+                }
+            });
+        }
     }
 
     public static EMClient getInstance() {
@@ -160,6 +190,9 @@ public class EMClient {
                 if (isOk(answer)) {
                     postToMain(() -> {
                         serverSession = answer.getString("session");
+                        if (saved != null) {
+                            saved.edit().putString("user", username).putString("pwd", password).apply();
+                        }
                         startSession(username);
                         callback.onSuccess();
                     });
@@ -221,6 +254,9 @@ public class EMClient {
                 // Signed in on another device: this session ends and nobody is signed in here.
                 session++;
                 currentUser = null;
+                if (saved != null) {
+                    saved.edit().clear().apply();
+                }
                 for (EMConnectionListener listener : connectionListeners) {
                     listener.onDisconnected(206);
                 }
