@@ -44,6 +44,7 @@ public final class BackendServer {
         new CommunityApi(store).register(router);
         new BusinessApi(store).register(router);
         new UserApi(store).register(router);
+        new AccountApi(store).register(router);
         new MessageApi(store).register(router);
         Ledger ledger = new Ledger(store);
         ledger.register(router);

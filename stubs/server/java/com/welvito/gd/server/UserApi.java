@@ -1,11 +1,16 @@
 /*
  * Backend replacement (not the real server): the user tab endpoints, all for a logged-in user.
  * A user's profile, the counts of the caller's collections, applications and evaluations, and
- * the caller's VIP membership.
+ * the caller's VIP membership. The caller's own profile: nickname, gender and region, avatar,
+ * whether others see the phone and email, and the province-city-district tree ("regions") the
+ * region pickers show.
  */
 package com.welvito.gd.server;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+
+import java.util.List;
 
 final class UserApi {
 
@@ -19,6 +24,11 @@ final class UserApi {
         router.add("POST", "app/user/info/{userId}", this::getUserInfo);
         router.add("GET", "app/user/open/handel/summary", this::getSumCount);
         router.add("GET", "app/user/member/grade/gradeInfo", this::getVipInfo);
+        router.add("POST", "app/user/edit", this::editUserInfo);
+        router.add("POST", "app/user/replaceAvatar", this::changeAvatar);
+        router.add("GET", "PCA", request -> Envelope.data(store.list("regions")));
+        router.add("POST", "app/user/editPhoneStatus", request -> editHide(request, "isPhoneHide", "isEmailHide"));
+        router.add("POST", "app/user/editEmailStatus", request -> editHide(request, "isEmailHide", "isPhoneHide"));
     }
 
     /**
@@ -71,5 +81,68 @@ final class UserApi {
                 "id", "amount", "preAmount", "chargeCycle", "giveNum", "chargeType");
         bean.put("deadline", membership.get("deadline"));
         return Envelope.data(bean);
+    }
+
+    /**
+     * The caller's nickName, sex ("0" male, "1" female, "2" private) and region (province, city,
+     * district, kept as three CityBean names).
+     */
+    private JSONObject editUserInfo(ApiRequest request) {
+        JSONObject user = caller(request);
+        String nickName = request.param("nickName");
+        if (nickName == null || nickName.trim().isEmpty()) {
+            throw new ApiException("请输入昵称");
+        }
+        if (!List.of("0", "1", "2").contains(request.param("sex"))) {
+            throw new ApiException("请选择性别");
+        }
+        JSONArray region = new JSONArray();
+        for (String field : new String[]{"province", "city", "district"}) {
+            String name = request.param(field);
+            if (name == null || name.isEmpty()) {
+                throw new ApiException("请选择地区");
+            }
+            region.add(new JSONObject().fluentPut("name", name));
+        }
+        user.put("nickName", nickName.trim());
+        user.put("sex", request.param("sex"));
+        user.put("region", region);
+        return Envelope.ok();
+    }
+
+    /** Stores the part "avatar" as the caller's avatar; data = its url. */
+    private JSONObject changeAvatar(ApiRequest request) {
+        JSONObject user = caller(request);
+        ApiRequest.Part avatar = request.part("avatar");
+        if (avatar == null || avatar.bytes.length == 0) {
+            throw new ApiException("请选择头像");
+        }
+        user.put("avatar", store.saveFile(avatar.fileName, avatar.bytes));
+        return Envelope.data(request.fileUrl(user.getString("avatar")));
+    }
+
+    /**
+     * Hides ("1") or shows ("0") the caller's phone or email to others (form status); the phone
+     * and the email cannot both be hidden.
+     */
+    private JSONObject editHide(ApiRequest request, String field, String otherField) {
+        JSONObject user = caller(request);
+        String status = request.param("status");
+        if (!"0".equals(status) && !"1".equals(status)) {
+            throw new ApiException("参数错误");
+        }
+        if ("1".equals(status) && "1".equals(user.getString(otherField))) {
+            throw new ApiException("手机号码和邮箱必须至少有一项为公开");
+        }
+        user.put(field, status);
+        return Envelope.ok();
+    }
+
+    private JSONObject caller(ApiRequest request) {
+        JSONObject user = store.find("users", "userId", request.userId());
+        if (user == null) {
+            throw new ApiException("用户不存在");
+        }
+        return user;
     }
 }
