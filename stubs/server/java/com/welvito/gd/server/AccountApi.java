@@ -11,6 +11,7 @@ package com.welvito.gd.server;
 import com.alibaba.fastjson.JSONObject;
 
 import java.security.SecureRandom;
+import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 import java.util.regex.Pattern;
@@ -128,17 +129,19 @@ final class AccountApi {
     }
 
     /**
-     * Takes the latest verification of one of the targets that is recent and not yet used, and
-     * marks it used; false when there is none.
+     * Whether one of the targets has a recent verification not yet used; with use, all such are
+     * marked used.
      */
-    private boolean useVerification(String... targets) {
+    private boolean verified(boolean use, String... targets) {
         long now = System.currentTimeMillis();
         List<JSONObject> verified = store.list("verifyCodes").stream()
                 .filter(code -> "1".equals(code.getString("status"))
                         && now - code.getLongValue("verifiedAt") <= VERIFIED_VALID_MILLIS
-                        && List.of(targets).contains(code.getString("target")))
+                        && Arrays.asList(targets).contains(code.getString("target")))
                 .collect(Collectors.toList());
-        verified.forEach(code -> code.put("status", "2"));
+        if (use) {
+            verified.forEach(code -> code.put("status", "2"));
+        }
         return !verified.isEmpty();
     }
 
@@ -156,7 +159,7 @@ final class AccountApi {
         if (!password.equals(request.param("password2"))) {
             throw new ApiException("两次输入密码不一致");
         }
-        if (!useVerification(phone)) {
+        if (!verified(true, phone)) {
             throw new ApiException("请先验证手机号");
         }
         user.put("password", password);
@@ -199,11 +202,12 @@ final class AccountApi {
         JSONObject user = user(request.userId());
         String target = request.param(requestField);
         String current = user.getString(userField);
-        if (!isEmpty(current) && !current.equals(target) && !useVerification(current)) {
+        boolean replacing = !isEmpty(current) && !current.equals(target);
+        if (replacing && !verified(false, current)) {
             throw new ApiException("请先验证原" + ("email".equals(userField) ? "邮箱" : "手机号"));
         }
         check(request.param("uuid"), request.param("code"), target);
-        useVerification(target);
+        verified(true, target, replacing ? current : target);
         user.put(userField, target);
         return Envelope.ok();
     }
@@ -219,7 +223,7 @@ final class AccountApi {
             throw new ApiException("两次输入密码不一致");
         }
         if (!isEmpty(user.getString("payPassword"))
-                && !useVerification(user.getString("phonenumber"), user.getString("email"))) {
+                && !verified(true, user.getString("phonenumber"), user.getString("email"))) {
             throw new ApiException("请先验证手机号或邮箱");
         }
         user.put("payPassword", password);

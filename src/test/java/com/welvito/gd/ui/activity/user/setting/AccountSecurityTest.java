@@ -101,8 +101,8 @@ public class AccountSecurityTest {
 
     @Test
     public void forgottenPasswordIsResetWithAnSmsCode() throws Exception {
-        Intent login = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class);
-        Activity find = click(AppDriver.start(login), R.id.tv_forget);
+        Activity login = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        Activity find = click(login, R.id.tv_forget);
         String phone = user().getString("phonenumber");
         type(find, R.id.et_phone, phone);
         sendAndType(find, phone, null);
@@ -111,8 +111,10 @@ public class AccountSecurityTest {
         type(second, R.id.et_passwd_new, "Forgot2026");
         Activity success = click(second, R.id.tv_finish);
 
-        assertEquals(ResetSuccessActivity.class, success.getClass());
         assertEquals("Forgot2026", user().getString("password"));
+        success.onBackPressed();
+        assertTrue(find.isFinishing() && second.isFinishing());
+        assertFalse(login.isFinishing());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.DownloadManager;
@@ -19,6 +20,7 @@ import com.welvito.gd.R;
 import com.welvito.gd.TestBackend;
 import com.welvito.gd.common.UserContext;
 import com.welvito.gd.manager.Setting;
+import com.welvito.gd.ui.MainActivity;
 import com.welvito.gd.server.Store;
 import com.welvito.gd.utils.PreferencesUtil;
 
@@ -129,5 +131,30 @@ public class UserSettingTest {
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    @Test
+    public void startChecksForANewerVersionAndFetchesAPatchOnce() throws Exception {
+        JSONObject version = new JSONObject().fluentPut("version", "3").fluentPut("versionName", "1.2")
+                .fluentPut("updateDescription", "<p>必须更新</p>").fluentPut("forceUpdate", true)
+                .fluentPut("apkUrl", store.saveFile("gd-1.2.apk", new byte[]{'P', 'K'}));
+        JSONObject patch = new JSONObject().fluentPut("version", "7").fluentPut("versionName", "1.0.7")
+                .fluentPut("apkUrl", store.saveFile("patch-7.jar", new byte[]{'P', 'K', 5}));
+        store.list("appVersions").add(version);
+        store.list("servicePacks").add(patch);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        try {
+            AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+            AppDriver.settle();
+        } finally {
+            store.list("appVersions").remove(version);
+            store.list("servicePacks").remove(patch);
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(AppDriver.texts(dialog.getWindow().getDecorView()).contains("发现新版本 v1.2"));
+        assertTrue(AppDriver.texts(dialog.getWindow().getDecorView()).contains("退出应用"));
+        assertFalse(shadowOf(dialog).isCancelable());
+        assertEquals("7", preferences.getSettingParam("PATCH_VERSION", ""));
     }
 }
