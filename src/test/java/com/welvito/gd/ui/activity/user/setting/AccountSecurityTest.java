@@ -51,8 +51,8 @@ public class AccountSecurityTest {
         UserContext.clearLogin(RuntimeEnvironment.getApplication());
     }
 
-    /** Signs in as the app keeps a login, opens the user tab and its settings, then 账号与安全. */
-    public static Activity openSettings() throws Exception {
+    /** Signs in as user 14 as the app keeps a login, opens the user tab and taps the view there. */
+    public static Activity fromUserTab(int id) throws Exception {
         PreferencesUtil preferences = new PreferencesUtil(RuntimeEnvironment.getApplication());
         preferences.setSettingParam("TOKEN_KEY", TestBackend.start().openSession(USER_ID));
         preferences.setSettingParam("USER_ID", USER_ID);
@@ -60,8 +60,7 @@ public class AccountSecurityTest {
         AppDriver.settle();
         main.findViewById(R.id.rb_user_layout).performClick();
         AppDriver.settle();
-        main.findViewById(R.id.iv_user_setting).performClick();
-        return AppDriver.next(main);
+        return click(main, id);
     }
 
     /** Clicks a view and returns the activity the click started (null when none). */
@@ -88,15 +87,15 @@ public class AccountSecurityTest {
         return codes.get(codes.size() - 1).getString("code");
     }
 
-    /** Sends a code on the screen, then types it (or a given wrong one). */
-    private void sendAndType(Activity screen, String target, String wrongCode) {
+    /** Sends a code on the screen, then types the code the server sent. */
+    private void sendAndType(Activity screen, String target) {
         screen.findViewById(R.id.btn_send).performClick();
         AppDriver.settle();
-        type(screen, R.id.et_code, wrongCode != null ? wrongCode : codeSentTo(target));
+        type(screen, R.id.et_code, codeSentTo(target));
     }
 
     private Activity accountSecurity() throws Exception {
-        return click(openSettings(), R.id.tv_account_security);
+        return click(fromUserTab(R.id.iv_user_setting), R.id.tv_account_security);
     }
 
     @Test
@@ -105,7 +104,7 @@ public class AccountSecurityTest {
         Activity find = click(login, R.id.tv_forget);
         String phone = user().getString("phonenumber");
         type(find, R.id.et_phone, phone);
-        sendAndType(find, phone, null);
+        sendAndType(find, phone);
         Activity second = click(find, R.id.tv_ok);
         type(second, R.id.et_passwd, "Forgot2026");
         type(second, R.id.et_passwd_new, "Forgot2026");
@@ -134,19 +133,19 @@ public class AccountSecurityTest {
     public void phoneAndEmailAreChangedAfterVerifyingTheBoundOnes() throws Exception {
         Activity security = accountSecurity();
         Activity resetPhone = click(click(security, R.id.ll_phone_binding), R.id.tv_action);
-        sendAndType(resetPhone, user().getString("phonenumber"), null);
+        sendAndType(resetPhone, user().getString("phonenumber"));
         Activity secondPhone = click(resetPhone, R.id.tv_next);
         type(secondPhone, R.id.et_phone, "13900000014");
-        sendAndType(secondPhone, "13900000014", null);
+        sendAndType(secondPhone, "13900000014");
         click(secondPhone, R.id.tv_ok);
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         assertEquals("13900000014", user().getString("phonenumber"));
 
         Activity resetEmail = click(click(security, R.id.ll_email_binding), R.id.tv_action);
-        sendAndType(resetEmail, user().getString("email"), null);
+        sendAndType(resetEmail, user().getString("email"));
         Activity secondEmail = click(resetEmail, R.id.tv_next);
         type(secondEmail, R.id.et_email, "zhaolei@mail.example.com");
-        sendAndType(secondEmail, "zhaolei@mail.example.com", null);
+        sendAndType(secondEmail, "zhaolei@mail.example.com");
         click(secondEmail, R.id.tv_ok);
         assertEquals("zhaolei@mail.example.com", user().getString("email"));
     }
@@ -165,7 +164,7 @@ public class AccountSecurityTest {
         security = accountSecurity();
         assertEquals("已设置", ((TextView) security.findViewById(R.id.tv_pay_text)).getText().toString());
         Activity verify = click(click(security, R.id.ll_pay_password), R.id.tv_action);
-        sendAndType(verify, user().getString("phonenumber"), null);
+        sendAndType(verify, user().getString("phonenumber"));
         Activity change = click(verify, R.id.tv_confirm);
         type(change, R.id.et_payment_code, "246810");
         type(change, R.id.et_payment_code_now, "246810");

@@ -1,7 +1,7 @@
 package com.welvito.gd.ui.activity.user.setting;
 
 import static com.welvito.gd.ui.activity.user.setting.AccountSecurityTest.click;
-import static com.welvito.gd.ui.activity.user.setting.AccountSecurityTest.openSettings;
+import static com.welvito.gd.ui.activity.user.setting.AccountSecurityTest.fromUserTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -62,7 +62,7 @@ public class UserSettingTest {
 
     @Test
     public void preferencesAndPrivacyAreKept() throws Exception {
-        Activity settings = openSettings();
+        Activity settings = fromUserTab(R.id.iv_user_setting);
         Activity alert = click(settings, R.id.tv_message_alert);
         alert.findViewById(R.id.tb_chat_change).performClick();
         assertFalse(preferences.getSettingParam(Setting.CHAT_MSG.name(), true));
@@ -90,7 +90,7 @@ public class UserSettingTest {
     public void cacheIsClearedAndAboutShowsTheVersion() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Files.write(new File(app.getCacheDir(), "page.tmp").toPath(), new byte[4096]);
-        Activity settings = openSettings();
+        Activity settings = fromUserTab(R.id.iv_user_setting);
         settings.findViewById(R.id.ll_cache_layout).performClick();
         clickInDialog(R.id.tv_click_right);
 
@@ -102,7 +102,7 @@ public class UserSettingTest {
 
     @Test
     public void newerVersionIsDownloadedAndInstalled() throws Exception {
-        Activity settings = openSettings();
+        Activity settings = fromUserTab(R.id.iv_user_setting);
         settings.findViewById(R.id.ll_check_version).performClick();
         AppDriver.settle();
         assertTrue(AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())

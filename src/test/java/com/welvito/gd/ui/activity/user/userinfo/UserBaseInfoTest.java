@@ -1,6 +1,7 @@
 package com.welvito.gd.ui.activity.user.userinfo;
 
 import static com.welvito.gd.ui.activity.user.setting.AccountSecurityTest.click;
+import static com.welvito.gd.ui.activity.user.setting.AccountSecurityTest.fromUserTab;
 import static com.welvito.gd.ui.activity.user.setting.AccountSecurityTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -11,7 +12,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -27,8 +27,6 @@ import com.welvito.gd.AppDriver;
 import com.welvito.gd.R;
 import com.welvito.gd.TestBackend;
 import com.welvito.gd.common.UserContext;
-import com.welvito.gd.ui.MainActivity;
-import com.welvito.gd.utils.PreferencesUtil;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -63,22 +61,6 @@ public class UserBaseInfoTest {
         UserContext.clearLogin(RuntimeEnvironment.getApplication());
     }
 
-    /** Signs in as user 14, opens the user tab and taps the profile row. */
-    private static Activity openBaseInfo() {
-        PreferencesUtil preferences = new PreferencesUtil(RuntimeEnvironment.getApplication());
-        try {
-            preferences.setSettingParam("TOKEN_KEY", TestBackend.start().openSession("14"));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-        preferences.setSettingParam("USER_ID", "14");
-        Activity main = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        AppDriver.settle();
-        main.findViewById(R.id.rb_user_layout).performClick();
-        AppDriver.settle();
-        return click(main, R.id.ll_user_info);
-    }
-
     /** Taps the row of the list that shows the text, as the user does. */
     private static Activity clickRow(Activity activity, String text) {
         ViewGroup list = activity.findViewById(R.id.rv_list);
@@ -95,7 +77,7 @@ public class UserBaseInfoTest {
 
     @Test
     public void nicknameGenderAvatarAndIdentityInfo() throws Exception {
-        Activity baseInfo = openBaseInfo();
+        Activity baseInfo = fromUserTab(R.id.ll_user_info);
         Activity nick = click(baseInfo, R.id.ll_nick_name);
         type(nick, R.id.et_name, "赵小磊");
         click(nick, R.id.activity_title_right);
@@ -124,7 +106,7 @@ public class UserBaseInfoTest {
 
     @Test
     public void regionIsPickedFromTheCityTree() throws Exception {
-        Activity area = click(openBaseInfo(), R.id.ll_area_layout);
+        Activity area = click(fromUserTab(R.id.ll_user_info), R.id.ll_area_layout);
         Activity district = clickRow(clickRow(area, "浙江省"), "杭州市");
         clickRow(district, "滨江区");
         click(district, R.id.activity_title_right);
@@ -155,7 +137,7 @@ public class UserBaseInfoTest {
         coder.setAccessible(true);
         coder.set(null, geocoder);
 
-        Activity area = click(openBaseInfo(), R.id.ll_area_layout);
+        Activity area = click(fromUserTab(R.id.ll_user_info), R.id.ll_area_layout);
         TextView location = area.findViewById(R.id.tv_current_location);
         assertEquals("广东省-深圳市-南山区", location.getText().toString());
         click(area, R.id.tv_current_location);
@@ -165,7 +147,7 @@ public class UserBaseInfoTest {
 
     @Test
     public void emptyNicknameAndNoDistrictAreRefused() throws Exception {
-        Activity baseInfo = openBaseInfo();
+        Activity baseInfo = fromUserTab(R.id.ll_user_info);
         Activity nick = click(baseInfo, R.id.ll_nick_name);
         type(nick, R.id.et_name, "");
         click(nick, R.id.activity_title_right);
