@@ -70,11 +70,7 @@ final class AccountApi {
             throw new ApiException(email ? "请输入合法的邮箱地址！" : "请输入合法的手机号！");
         }
         if (forBinding) {
-            String userId = request.userId();
-            JSONObject owner = store.find("users", email ? "email" : "phonenumber", target);
-            if (owner != null && !userId.equals(owner.getString("userId"))) {
-                throw new ApiException(email ? "该邮箱已被其他账号绑定" : "该手机号已被其他账号绑定");
-            }
+            refuseTaken(user(request.userId()), email ? "email" : "phonenumber", target);
         }
         return Envelope.data(send(target));
     }
@@ -207,9 +203,18 @@ final class AccountApi {
             throw new ApiException("请先验证原" + ("email".equals(userField) ? "邮箱" : "手机号"));
         }
         check(request.param("uuid"), request.param("code"), target);
+        refuseTaken(user, userField, target);
         verified(true, target, replacing ? current : target);
         user.put(userField, target);
         return Envelope.ok();
+    }
+
+    /** Refuses a phone or address (userField "phonenumber" or "email") another user has bound. */
+    private void refuseTaken(JSONObject user, String userField, String target) {
+        JSONObject owner = store.find("users", userField, target);
+        if (owner != null && owner != user) {
+            throw new ApiException("email".equals(userField) ? "该邮箱已被其他账号绑定" : "该手机号已被其他账号绑定");
+        }
     }
 
     /**
