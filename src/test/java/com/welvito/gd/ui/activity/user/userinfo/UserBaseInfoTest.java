@@ -12,17 +12,18 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.location.AMapLocationClient;
-import com.cmcy.medialib.utils.MediaSelector;
 import com.welvito.gd.AppDriver;
 import com.welvito.gd.R;
 import com.welvito.gd.TestBackend;
@@ -31,6 +32,7 @@ import com.welvito.gd.common.UserContext;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.Collections;
 import java.util.Locale;
 
@@ -91,9 +93,12 @@ public class UserBaseInfoTest {
         assertEquals("赵小磊", user.getString("nickName"));
 
         File picked = File.createTempFile("head", ".png");
-        Files.write(picked.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        Files.copy(getClass().getResourceAsStream("/files/avatar3.png"), picked.toPath(), StandardCopyOption.REPLACE_EXISTING);
         baseInfo.findViewById(R.id.ll_head_layout).performClick();
-        ((MediaSelector.MediaSelectorListener) baseInfo).onMediaResult(Collections.singletonList(picked.getPath()));
+        AppDriver.settle();
+        // the system picker answers with the picked image
+        Intent pick = shadowOf(baseInfo).getNextStartedActivityForResult().intent;
+        shadowOf(baseInfo).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         AppDriver.settle();
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertNotNull(TestBackend.start().getStore().file(user.getString("avatar")));
