@@ -182,7 +182,7 @@ public class AccountSecurityTest {
     }
 
     @Test
-    public void wrongUsedOrMissingCodesAreRefused() throws Exception {
+    public void wrongUsedExpiredOrMissingCodesAreRefused() throws Exception {
         Intent login = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class);
         Activity find = click(AppDriver.start(login), R.id.tv_forget);
         String phone = user().getString("phonenumber");
@@ -206,6 +206,13 @@ public class AccountSecurityTest {
         type(find, R.id.et_code, code);
         assertEquals(ResetPasswordSecondActivity.class, click(find, R.id.tv_ok).getClass());
         click(find, R.id.tv_ok);
+        assertEquals("验证码已失效，请重新获取", ShadowToast.getTextOfLatestToast());
+
+        // a code older than five minutes has expired
+        sendAndType(find, phone);
+        List<JSONObject> codes = store.where("verifyCodes", "target", phone);
+        codes.get(codes.size() - 1).put("sentAt", System.currentTimeMillis() - 6 * 60 * 1000);
+        assertEquals(null, click(find, R.id.tv_ok));
         assertEquals("验证码已失效，请重新获取", ShadowToast.getTextOfLatestToast());
     }
 
