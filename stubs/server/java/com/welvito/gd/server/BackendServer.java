@@ -45,6 +45,7 @@ public final class BackendServer {
         new BusinessApi(store).register(router);
         new UserApi(store).register(router);
         new MessageApi(store).register(router);
+        new LoginApi(store, sessions).register(router);
         Ledger ledger = new Ledger(store);
         ledger.register(router);
         ImApi im = new ImApi(store);

@@ -23,4 +23,9 @@ final class Sessions {
     String userId(String token) {
         return userIds.get(token);
     }
+
+    /** Makes every session of one user a session of another (an account merged into another). */
+    void reassign(String fromUserId, String toUserId) {
+        userIds.replaceAll((token, userId) -> userId.equals(fromUserId) ? toUserId : userId);
+    }
 }

@@ -12,6 +12,7 @@ import com.welvito.gd.bean.home.ExpertBean;
 import com.welvito.gd.bean.home.NewsBean;
 import com.welvito.gd.bean.home.RegulationBean;
 import com.welvito.gd.bean.home.SearchTypeBean;
+import com.welvito.gd.utils.BeanUtils;
 import com.welvito.gd.bean.home.TrainingBean;
 import com.welvito.gd.databinding.ActivitySearchBinding;
 import com.welvito.gd.http.error.ErrorInfo;
@@ -129,35 +130,35 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
     public void setCommunityList(List<PostsBean> itemList) {
         searchListAdapter.setDataList(itemList, 0, 0, currentPage);
         finishRefresh(binding.refreshLayout, itemList);
-        mStateView.showContent();
+        showState();
     }
 
     @Override
     public void setRegulationList(List<RegulationBean> listData) {
         searchListAdapter.setDataList(listData, 1, 0, currentPage);
         finishRefresh(binding.refreshLayout, listData);
-        mStateView.showContent();
+        showState();
     }
 
     @Override
     public void setNewsList(List<NewsBean> listData) {
         searchListAdapter.setDataList(listData, 2, 0, currentPage);
         finishRefresh(binding.refreshLayout, listData);
-        mStateView.showContent();
+        showState();
     }
 
     @Override
     public void setEnterpriseList(List<EnterpriseBean> Data) {
         searchListAdapter.setDataList(Data, 3, 0, currentPage);
         finishRefresh(binding.refreshLayout, Data);
-        mStateView.showContent();
+        showState();
     }
 
     @Override
     public void setSeniorList(List<ExpertBean> Data) {
         searchListAdapter.setDataList(Data, 4, 0, currentPage);
         finishRefresh(binding.refreshLayout, Data);
-        mStateView.showContent();
+        showState();
     }
 
     @Override
@@ -167,42 +168,55 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
         // follow the same pattern.
         searchListAdapter.setDataList(Data, 5, type == -1 ? 0 : 1, currentPage);
         finishRefresh(binding.refreshLayout, Data);
-        mStateView.showContent();
+        showState();
     }
 
     @Override
     public void setBbsBackList(List<ExpertBBSListBean> Data) {
         searchListAdapter.setDataList(Data, 5, type == -1 ? 0 : 2, currentPage);
         finishRefresh(binding.refreshLayout, Data);
-        mStateView.showContent();
+        showState();
     }
 
     @Override
     public void setTrainingOnlineList(List<TrainingBean> Data) {
         searchListAdapter.setDataList(Data, 6, type == -1 ? 0 : 1, currentPage);
         finishRefresh(binding.refreshLayout, Data);
-        mStateView.showContent();
+        showState();
     }
 
     @Override
     public void setTrainingOfflineList(List<TrainingBean> Data) {
         searchListAdapter.setDataList(Data, 6, type == -1 ? 0 : 2, currentPage);
         finishRefresh(binding.refreshLayout, Data);
-        mStateView.showContent();
+        showState();
     }
 
     @Override
     public void setEnterpriseBusList(List<BusinessBean> Data) {
         searchListAdapter.setDataList(Data, 7, 1, currentPage);
         finishRefresh(binding.refreshLayout, Data);
-        mStateView.showContent();
+        showState();
     }
 
     @Override
     public void setExpertBusList(List<BusinessBean> Data) {
         searchListAdapter.setDataList(Data, 7, 2, currentPage);
         finishRefresh(binding.refreshLayout, Data);
-        mStateView.showContent();
+        showState();
+    }
+
+    /**
+     * The empty text while no row of the results holds anything, otherwise the results.
+     */
+    private void showState() {
+        for (SearchTypeBean bean : searchListAdapter.getDataList()) {
+            if (!BeanUtils.isEmpty(bean.getDataList()) || !BeanUtils.isEmpty(bean.getDataSubList())) {
+                mStateView.showContent();
+                return;
+            }
+        }
+        mStateView.showEmpty();
     }
 
     @Override
