@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -16,11 +18,13 @@ import com.alibaba.fastjson.JSONObject;
 import com.welvito.gd.AppDriver;
 import com.welvito.gd.R;
 import com.welvito.gd.TestBackend;
+import com.welvito.gd.bean.user.UserBean;
 import com.welvito.gd.common.UserContext;
 import com.welvito.gd.server.Store;
 import com.welvito.gd.ui.MainActivity;
 import com.welvito.gd.ui.activity.guide.SplashActivity;
 import com.welvito.gd.ui.activity.home.bbs.ExpertsBBSDetailsActivity;
+import com.welvito.gd.ui.activity.user.setting.AccountSecurityActivity;
 import com.welvito.gd.ui.activity.user.setting.UserSettingActivity;
 import com.welvito.gd.utils.PreferencesUtil;
 
@@ -36,7 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Logging in (password, SMS code, third party with a phone to bind), registering, logging out. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,10 +52,10 @@ public class LoginTest {
     public void setUp() throws Exception {
         store = TestBackend.start().getStore();
         preferences = new PreferencesUtil(RuntimeEnvironment.getApplication());
-        UserContext.clearLogin(RuntimeEnvironment.getApplication());
     }
 
-    /** The login is static: leave none to the next test. */
+    /** The login is static: none before a test and none left to the next. */
+    @Before
     @After
     public void logOut() {
         UserContext.clearLogin(RuntimeEnvironment.getApplication());
@@ -69,6 +72,16 @@ public class LoginTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    static Activity open(Class<? extends Activity> type) {
+        return AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    /** Clicks the view and runs what its answer queues on the main looper. */
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        AppDriver.settle();
+    }
+
     static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
     }
@@ -77,10 +90,6 @@ public class LoginTest {
     private String lastSms(String phone) {
         List<JSONObject> codes = store.where("smsCodes", "phone", phone);
         return codes.get(codes.size() - 1).getString("code");
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     @Test
@@ -101,7 +110,7 @@ public class LoginTest {
         mainController.pause();
         type(login, R.id.et_user_name, "lina");
         type(login, R.id.et_user_passwd, "Ln123456");
-        login.findViewById(R.id.tv_login).performClick();
+        click(login, R.id.tv_login);
         waitFor(login::isFinishing);
         assertEquals("2", preferences.getSettingParam("USER_ID", ""));
         assertEquals("lina", preferences.getSettingParam("username", ""));
@@ -116,15 +125,15 @@ public class LoginTest {
 
     @Test
     public void smsCodeLogin() throws Exception {
-        Activity login = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        login.findViewById(R.id.tv_login_type).performClick();
+        Activity login = open(LoginActivity.class);
+        click(login, R.id.tv_login_type);
         type(login, R.id.et_phone, "13800000005");
-        login.findViewById(R.id.btn_send).performClick();
-        AppDriver.settle();
-        assertEquals("发送成功", toast());
+        click(login, R.id.btn_send);
+        assertEquals("发送成功", getTextOfLatestToast());
         type(login, R.id.et_code, lastSms("13800000005"));
         ((CheckBox) login.findViewById(R.id.cb_remeber_pass)).setChecked(true);
-        login.findViewById(R.id.tv_login).performClick();
+        assertTrue(login.findViewById(R.id.tv_login).isEnabled());
+        click(login, R.id.tv_login);
 
         waitFor(login::isFinishing);
         assertEquals("5", preferences.getSettingParam("USER_ID", ""));
@@ -132,61 +141,56 @@ public class LoginTest {
     }
 
     @Test
-    public void loginRefusesEmptyFieldsWrongPasswordAndWrongOrUsedCodes() throws Exception {
-        Activity login = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+    public void loginRefusesEmptyFieldsWrongPasswordAndWrongCodes() throws Exception {
+        Activity login = open(LoginActivity.class);
         type(login, R.id.et_user_name, "");
-        login.findViewById(R.id.tv_login).performClick();
-        assertEquals("请输入用户名", toast());
+        click(login, R.id.tv_login);
+        assertEquals("请输入用户名", getTextOfLatestToast());
         type(login, R.id.et_user_name, "zhangwei");
         type(login, R.id.et_user_passwd, "wrong123");
-        login.findViewById(R.id.tv_login).performClick();
-        AppDriver.settle();
-        assertEquals("用户名或密码错误", toast());
+        click(login, R.id.tv_login);
+        assertEquals("用户名或密码错误", getTextOfLatestToast());
         assertFalse(UserContext.isLogin());
 
-        login.findViewById(R.id.tv_login_type).performClick();
-        login.findViewById(R.id.tv_login).performClick();
-        assertEquals("请先发送验证码", toast());
+        click(login, R.id.tv_login_type);
+        click(login, R.id.tv_login);
+        assertEquals("请先发送验证码", getTextOfLatestToast());
         type(login, R.id.et_phone, "1380000");
-        login.findViewById(R.id.btn_send).performClick();
-        assertEquals("请输入合法的手机号！", toast());
+        click(login, R.id.btn_send);
+        assertEquals("请输入合法的手机号！", getTextOfLatestToast());
         type(login, R.id.et_phone, "13900000099");
-        login.findViewById(R.id.btn_send).performClick();
-        AppDriver.settle();
-        assertEquals("该手机号未注册", toast());
+        click(login, R.id.btn_send);
+        assertEquals("该手机号未注册", getTextOfLatestToast());
 
         type(login, R.id.et_phone, "13800000004");
-        login.findViewById(R.id.btn_send).performClick();
-        AppDriver.settle();
+        click(login, R.id.btn_send);
         String code = lastSms("13800000004");
         type(login, R.id.et_code, code.equals("000000") ? "111111" : "000000");
-        login.findViewById(R.id.tv_login).performClick();
-        AppDriver.settle();
-        assertEquals("验证码错误或已失效", toast());
+        click(login, R.id.tv_login);
+        assertEquals("验证码错误或已失效", getTextOfLatestToast());
         type(login, R.id.et_code, code);
-        login.findViewById(R.id.tv_login).performClick();
+        click(login, R.id.tv_login);
         waitFor(login::isFinishing);
     }
 
     @Test
     public void registerCreatesAnAccountWithItsOwnChatLogin() throws Exception {
-        Activity login = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        login.findViewById(R.id.tv_register_user).performClick();
+        Activity login = open(LoginActivity.class);
+        click(login, R.id.tv_register_user);
         Activity register = AppDriver.next(login);
         AppDriver.settle();
         type(register, R.id.et_user_name, "zhaolei");
         type(register, R.id.et_passwd, "Zl123456");
         type(register, R.id.et_passwd_again, "Zl123456");
         type(register, R.id.et_phone, "13900000011");
-        register.findViewById(R.id.btn_send).performClick();
-        AppDriver.settle();
-        assertEquals("发送成功", toast());
+        click(register, R.id.btn_send);
+        assertEquals("发送成功", getTextOfLatestToast());
         type(register, R.id.et_code, lastSms("13900000011"));
         ((CheckBox) register.findViewById(R.id.cb_remeber_pass)).setChecked(true);
-        register.findViewById(R.id.tv_register).performClick();
-        AppDriver.settle();
+        assertTrue(register.findViewById(R.id.tv_register).isEnabled());
+        click(register, R.id.tv_register);
 
-        assertEquals("注册成功", toast());
+        assertEquals("注册成功", getTextOfLatestToast());
         assertTrue(register.isFinishing());
         JSONObject user = store.find("users", "userName", "zhaolei");
         assertEquals("13900000011", user.getString("phonenumber"));
@@ -194,48 +198,44 @@ public class LoginTest {
         // the new account signs in, chat included
         type(login, R.id.et_user_name, "zhaolei");
         type(login, R.id.et_user_passwd, "Zl123456");
-        login.findViewById(R.id.tv_login).performClick();
+        click(login, R.id.tv_login);
         waitFor(login::isFinishing);
         assertEquals(user.getString("hcName"), UserContext.getHcName());
     }
 
     @Test
     public void registerRefusesDifferingPasswordsAndARegisteredPhone() throws Exception {
-        Activity register = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class));
+        Activity register = open(RegisterActivity.class);
         AppDriver.settle();
         type(register, R.id.et_user_name, "sunli");
         type(register, R.id.et_passwd, "Sl123456");
         type(register, R.id.et_passwd_again, "Sl654321");
         type(register, R.id.et_phone, "13800000001");
         type(register, R.id.et_code, "123456");
-        register.findViewById(R.id.tv_register).performClick();
-        assertEquals("两次输入密码不一致", toast());
-        register.findViewById(R.id.btn_send).performClick();
-        AppDriver.settle();
-        assertEquals("该手机号已注册", toast());
+        click(register, R.id.tv_register);
+        assertEquals("两次输入密码不一致", getTextOfLatestToast());
+        click(register, R.id.btn_send);
+        assertEquals("该手机号已注册", getTextOfLatestToast());
         type(register, R.id.et_passwd_again, "Sl123456");
-        register.findViewById(R.id.tv_register).performClick();
-        AppDriver.settle();
-        assertEquals("该手机号已注册", toast());
+        click(register, R.id.tv_register);
+        assertEquals("该手机号已注册", getTextOfLatestToast());
         assertNull(store.find("users", "userName", "sunli"));
     }
 
     @Test
     public void thirdPartyLoginFindsNoClientAndABoundPhoneSignsIn() throws Exception {
-        Activity login = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        login.findViewById(R.id.iv_login_wx).performClick();
-        assertEquals("未安装客户端", toast());
+        Activity login = open(LoginActivity.class);
+        click(login, R.id.iv_login_wx);
+        assertEquals("未安装客户端", getTextOfLatestToast());
 
         // as loginOauthSuccess leaves it for an account without a phone
         UserContext.setToken(TestBackend.start().openSession("20"));
-        Activity bind = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), BindPhoneActivity.class));
+        Activity bind = open(BindPhoneActivity.class);
         type(bind, R.id.et_phone, "13900000020");
-        bind.findViewById(R.id.btn_send).performClick();
-        AppDriver.settle();
+        click(bind, R.id.btn_send);
         type(bind, R.id.et_code, lastSms("13900000020"));
         ((CheckBox) bind.findViewById(R.id.cb_remeber_pass)).setChecked(true);
-        bind.findViewById(R.id.tv_bind).performClick();
-        AppDriver.settle();
+        click(bind, R.id.tv_bind);
         Activity success = AppDriver.next(bind);
         assertTrue(success instanceof BindPhoneSuccessActivity);
 
@@ -245,23 +245,34 @@ public class LoginTest {
     }
 
     @Test
-    public void privacyPolicyAndLogout() throws Exception {
-        Activity login = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        login.findViewById(R.id.tv_privacy_policy).performClick();
+    public void privacyPolicyShowsItsText() throws Exception {
+        Activity login = open(LoginActivity.class);
+        click(login, R.id.tv_privacy_policy);
         Activity agreement = AppDriver.next(login);
         AppDriver.settle();
         assertTrue(AppDriver.texts(agreement.getWindow().getDecorView()).contains("隐私政策"));
-        String page = shadowOf((android.webkit.WebView) agreement.findViewById(R.id.web_view))
-                .getLastLoadDataWithBaseURL().data;
+        String page = shadowOf((WebView) agreement.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data;
         assertTrue(page, page.contains("我们仅为提供服务收集必要的信息"));
+    }
 
-        preferences.setSettingParam("TOKEN_KEY", TestBackend.start().openSession("3"));
-        UserContext.setToken(preferences.getSettingParam("TOKEN_KEY", ""));
-        Activity settings = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), UserSettingActivity.class));
-        settings.findViewById(R.id.tv_login_out).performClick();
+    @Test
+    public void logoutAndSwitchAccount() throws Exception {
+        UserContext.setToken(TestBackend.start().openSession("3"));
+        Activity settings = open(UserSettingActivity.class);
+        click(settings, R.id.tv_login_out);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_click_right).performClick();
         assertFalse(UserContext.isLogin());
-        assertEquals("", preferences.getSettingParam("TOKEN_KEY", "x"));
         assertTrue(settings.isFinishing());
+
+        // as a login leaves it
+        UserContext.setToken(TestBackend.start().openSession("4"));
+        UserContext.setUserInfoBean(new UserBean());
+        preferences.setSettingParam("USER_ID", "4");
+        Activity security = open(AccountSecurityActivity.class);
+        click(security, R.id.tv_change_account);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_click_right).performClick();
+        assertFalse(UserContext.isLogin());
+        assertEquals("", preferences.getSettingParam("USER_ID", "x"));
+        assertTrue(AppDriver.next(security) instanceof LoginActivity);
     }
 }
