@@ -10,9 +10,12 @@ import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.welvito.gd.AppDriver;
@@ -121,6 +124,19 @@ public class LoginTest {
         Intent forum = shadowOf(main).getNextStartedActivity();
         assertEquals(ExpertsBBSDetailsActivity.class.getName(), forum.getComponent().getClassName());
         assertEquals("1", forum.getStringExtra("id"));
+    }
+
+    @Test
+    public void homeBannerAdvertOfARegulationAsksForLogin() throws Exception {
+        Activity main = open(MainActivity.class);
+        AppDriver.settle();
+        ViewPager pager = (ViewPager) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                pager.getChildAt(i).performClick();
+            }
+        }
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -24,11 +24,11 @@ import com.welvito.gd.TestBackend;
 import com.welvito.gd.bean.home.TrainingBean;
 import com.welvito.gd.common.UserContext;
 import com.welvito.gd.server.Store;
+import com.welvito.gd.utils.PreferencesUtil;
 import com.welvito.gd.ui.MainActivity;
 import com.welvito.gd.ui.activity.home.qr.AuthLoginActivity;
 import com.welvito.gd.ui.activity.home.qr.QRScanActivity;
 import com.welvito.gd.ui.activity.home.training.TrainingApplyActivity;
-import com.welvito.gd.ui.activity.login.LoginActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -149,14 +149,17 @@ public class SearchShareQrTest {
 
     @Test
     public void scanningAWebLoginCodeAndConfirmingAuthorisesIt() throws Exception {
-        Activity login = start(LoginActivity.class, new Intent());
-        ((TextView) login.findViewById(R.id.et_user_name)).setText("wangjianguo");
-        ((TextView) login.findViewById(R.id.et_user_passwd)).setText("Wjg123456");
-        login.findViewById(R.id.tv_login).performClick();
+        PreferencesUtil preferences = new PreferencesUtil(RuntimeEnvironment.getApplication());
+        preferences.setSettingParam("TOKEN_KEY", TestBackend.start().openSession("3"));
+        preferences.setSettingParam("USER_ID", "3");
+        Activity main = start(MainActivity.class, new Intent());
         AppDriver.settle();
-        assertTrue(UserContext.isLogin());
-
-        Activity scanner = start(QRScanActivity.class, new Intent());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        main.findViewById(R.id.iv_qr_scan).performClick();
+        AppDriver.settle();
+        Activity scanner = AppDriver.next(main);
+        assertTrue(scanner instanceof QRScanActivity);
         pickPicture(scanner, qrPicture("{\"qrType\":\"WWC_LOGIN\",\"content\":\"qr-web-0001\"}"));
         Activity auth = AppDriver.next(scanner);
         assertTrue(auth instanceof AuthLoginActivity);
