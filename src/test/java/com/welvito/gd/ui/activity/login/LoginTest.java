@@ -244,20 +244,32 @@ public class LoginTest {
         click(login, R.id.iv_login_wx);
         assertEquals("未安装客户端", getTextOfLatestToast());
 
-        // as loginOauthSuccess leaves it for an account without a phone
-        UserContext.setToken(TestBackend.start().openSession("20"));
-        Activity bind = open(BindPhoneActivity.class);
-        type(bind, R.id.et_phone, "13900000020");
-        click(bind, R.id.btn_send);
-        type(bind, R.id.et_code, lastSms("13900000020"));
-        ((CheckBox) bind.findViewById(R.id.cb_remeber_pass)).setChecked(true);
-        click(bind, R.id.tv_bind);
-        Activity success = AppDriver.next(bind);
-        assertTrue(success instanceof BindPhoneSuccessActivity);
-
+        Activity bind = bindPhone("20", "13900000020");
+        assertTrue(AppDriver.next(bind) instanceof BindPhoneSuccessActivity);
         waitFor(() -> "20".equals(preferences.getSettingParam("USER_ID", "")));
         assertEquals("13900000020", store.find("users", "userId", "20").getString("phonenumber"));
         assertEquals("gd_u20", UserContext.getHcName());
+
+        // a phone that has an account: confirmed, the third-party sign-in joins that account
+        Activity confirm = AppDriver.next(bindPhone("21", "13800000006"));
+        assertTrue(confirm instanceof BindPhoneConfirmActivity);
+        click(confirm, R.id.tv_confirm);
+        assertTrue(AppDriver.next(confirm) instanceof BindPhoneSuccessActivity);
+        waitFor(() -> "6".equals(preferences.getSettingParam("USER_ID", "")));
+        assertNull(store.find("users", "userId", "21"));
+        assertEquals("gd_u6", UserContext.getHcName());
+    }
+
+    /** Binds a phone as an account without one is left after loginOauthSuccess. */
+    private Activity bindPhone(String userId, String phone) throws Exception {
+        UserContext.setToken(TestBackend.start().openSession(userId));
+        Activity bind = open(BindPhoneActivity.class);
+        type(bind, R.id.et_phone, phone);
+        click(bind, R.id.btn_send);
+        type(bind, R.id.et_code, lastSms(phone));
+        ((CheckBox) bind.findViewById(R.id.cb_remeber_pass)).setChecked(true);
+        click(bind, R.id.tv_bind);
+        return bind;
     }
 
     @Test
