@@ -46,8 +46,12 @@ public final class BackendServer {
         new UserApi(store).register(router);
         new MessageApi(store).register(router);
         new LoginApi(store, sessions).register(router);
+        new NewsApi(store).register(router);
+        new RegulationApi(store).register(router);
         Ledger ledger = new Ledger(store);
         ledger.register(router);
+        new EnterpriseApi(store).register(router);
+        new TrainingApi(store, ledger).register(router);
         ImApi im = new ImApi(store);
         im.register(router);
         httpServer.createContext(BASE_PATH, this::handleApi);
