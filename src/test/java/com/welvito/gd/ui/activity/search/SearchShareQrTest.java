@@ -43,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -76,6 +77,18 @@ public class SearchShareQrTest {
         activity.findViewById(R.id.tv_search).performClick();
         AppDriver.settle();
         return AppDriver.texts(activity.findViewById(R.id.rv_list));
+    }
+
+    /** A tall screen, so that the list lays out the rows of every kind. */
+    @Test
+    @Config(qualifiers = "h4000dp")
+    public void homeSearchFindsPostsRegulationsAndCourses() throws Exception {
+        Activity main = start(MainActivity.class, new Intent());
+        main.findViewById(R.id.ll_search_layout).performClick();
+        List<String> found = search(AppDriver.next(main), "排污");
+        assertTrue(found.toString(), found.stream().anyMatch(text -> text.startsWith("排污许可管理条例")));
+        assertTrue(found.toString(), found.stream().anyMatch(text -> text.endsWith("新版排污许可条例实施后的几点体会")));
+        assertTrue(found.toString(), found.contains("排污许可申报线下研修班（南京）"));
     }
 
     @Test
