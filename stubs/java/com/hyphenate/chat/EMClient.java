@@ -18,14 +18,20 @@
  * counts as "server not reachable". User names are the chat names (hcName) of the app's users.
  *
  * POST im/login      {"user":"<hcName>","pwd":"<hcPwd>"}
- *     Succeeds when a user with that hcName and hcPwd exists. Client: on 200 the session starts
- *     (conversations cleared, polling begins) and EMCallBack.onSuccess; on a refusal
- *     onError(202, msg); when unreachable onError(2, msg).
+ *     Succeeds when a user with that hcName and hcPwd exists. -> {"code":200,"session":S}: a new
+ *     session of that chat user, which replaces any earlier one (signed in on another device).
+ *     Client: on 200 the session starts (conversations cleared, polling begins) and
+ *     EMCallBack.onSuccess; on a refusal onError(202, msg); when unreachable onError(2, msg).
  *
- * GET  im/poll?user=<hcName>
+ * GET  im/poll?user=<hcName>&session=<S>
  *     -> {"code":200,"data":[event, ...]}: every event queued for the user, oldest first, and
  *     removes them from the queue ("data":[] when there is none). The client asks every 500 ms
- *     while signed in. Events:
+ *     while signed in. A poll without session is not checked. When S is no longer the user's
+ *     latest session the answer is only
+ *     {"code":200,"data":[{"event":"conflict"}]} and the queue stays for the newer session; the
+ *     client then ends its session (no more polling, nobody signed in) and calls every
+ *     EMConnectionListener (EMClient.addConnectionListener) with onDisconnected(206), the SDK's
+ *     "signed in on another device". Other events:
  *       {"event":"message","msgId":S,"from":S,"to":S,"type":"TXT"|"IMAGE"|"VIDEO","time":<ms>,
  *        "text":S (TXT) | "url":S (IMAGE, VIDEO)}      -> onMessageReceived, unread + 1
  *       {"event":"invited","from":S,"reason":S}      -> onContactInvited(from, reason)
@@ -42,6 +48,7 @@
  * POST im/send       {"msgId":S,"from":<sender hcName>,"to":<receiver hcName>,"type":"TXT"|"IMAGE"|"VIDEO",
  *                     "time":<ms>,"text":S (TXT) | "url":S (IMAGE, VIDEO, from im/upload)}
  *     Queues the same object plus "event":"message" for "to" (and may keep it as chat history).
+ *     The server refuses a sender without a session, an unknown receiver and an empty text/url.
  *     Client: the message's EMCallBack gets onSuccess on 200, onError(1, msg) on a refusal,
  *     onError(2, msg) when unreachable; 201 when nobody is signed in, 400 when the file is missing.
  *
@@ -54,8 +61,10 @@
  *     Queues {"event":"deleted","from":<me>} for <other>.
  * A "declined" event is not caused by any call of this client (the app refuses a request through
  * its REST API only); the server may queue {"event":"declined","from":<refuser>} for the requester
- * when it handles such a refusal. The contact calls throw HyphenateException when nobody is signed
- * in; otherwise they return at once and a failure of the request is only logged.
+ * when it handles such a refusal. The server refuses the upload and contact calls of a user
+ * without a session and contact calls naming an unknown user. The contact calls throw
+ * HyphenateException when nobody is signed in; otherwise they return at once and a failure of the
+ * request is only logged.
  */
 package com.hyphenate.chat;
 
@@ -67,12 +76,14 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.hyphenate.EMCallBack;
+import com.hyphenate.EMConnectionListener;
 
 import java.io.File;
 import java.io.IOException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -109,6 +120,11 @@ public class EMClient {
      * Counts sign-ins; a poller stops once a newer sign-in has started.
      */
     private volatile int session;
+    /**
+     * The server's session of the current sign-in, sent with every poll.
+     */
+    private volatile String serverSession;
+    private final List<EMConnectionListener> connectionListeners = new CopyOnWriteArrayList<>();
 
     private EMClient() {
     }
@@ -125,6 +141,12 @@ public class EMClient {
         return contactManager;
     }
 
+    public void addConnectionListener(EMConnectionListener listener) {
+        if (listener != null && !connectionListeners.contains(listener)) {
+            connectionListeners.add(listener);
+        }
+    }
+
     /**
      * Signs in with im/login; on success a new session starts and the client polls for events.
      */
@@ -137,6 +159,7 @@ public class EMClient {
                 JSONObject answer = post("im/login", body);
                 if (isOk(answer)) {
                     postToMain(() -> {
+                        serverSession = answer.getString("session");
                         startSession(username);
                         callback.onSuccess();
                     });
@@ -165,7 +188,8 @@ public class EMClient {
     private void poll(String username, int mySession) {
         while (mySession == session) {
             try {
-                JSONObject answer = get("im/poll?user=" + URLEncoder.encode(username, "UTF-8"));
+                JSONObject answer = get("im/poll?user=" + URLEncoder.encode(username, "UTF-8")
+                        + "&session=" + URLEncoder.encode(String.valueOf(serverSession), "UTF-8"));
                 JSONArray events = isOk(answer) ? answer.getJSONArray("data") : null;
                 if (events != null && !events.isEmpty()) {
                     postToMain(() -> {
@@ -193,7 +217,15 @@ public class EMClient {
         List<EMMessage> received = new ArrayList<>();
         for (int i = 0; i < events.size(); i++) {
             JSONObject event = events.getJSONObject(i);
-            if ("message".equals(event.getString("event"))) {
+            if ("conflict".equals(event.getString("event"))) {
+                // Signed in on another device: this session ends and nobody is signed in here.
+                session++;
+                currentUser = null;
+                for (EMConnectionListener listener : connectionListeners) {
+                    listener.onDisconnected(206);
+                }
+                return;
+            } else if ("message".equals(event.getString("event"))) {
                 EMMessage message = EMMessage.fromEvent(event);
                 if (message != null) {
                     received.add(message);

@@ -52,6 +52,7 @@ public final class BackendServer {
         ledger.register(router);
         new EnterpriseApi(store).register(router);
         new TrainingApi(store, ledger).register(router);
+        new OrderApi(store, ledger).register(router);
         ImApi im = new ImApi(store);
         im.register(router);
         httpServer.createContext(BASE_PATH, this::handleApi);

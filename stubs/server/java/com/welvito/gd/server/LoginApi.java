@@ -8,6 +8,7 @@
  */
 package com.welvito.gd.server;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.nio.charset.StandardCharsets;
@@ -148,6 +149,7 @@ final class LoginApi {
         user.put("isPhoneHide", "0");
         user.put("isEmailHide", "0");
         user.put("category", "0");
+        user.put("region", new JSONArray());
         user.put("balance", 0.0);
         user.put("gold", 0);
         user.put("hcName", "gd_u" + userId);

@@ -195,9 +195,9 @@ public class LoginTest {
         click(login, R.id.tv_register_user);
         Activity register = AppDriver.next(login);
         AppDriver.settle();
-        type(register, R.id.et_user_name, "zhaolei");
-        type(register, R.id.et_passwd, "Zl123456");
-        type(register, R.id.et_passwd_again, "Zl123456");
+        type(register, R.id.et_user_name, "gaofeng");
+        type(register, R.id.et_passwd, "Gf123456");
+        type(register, R.id.et_passwd_again, "Gf123456");
         type(register, R.id.et_phone, "13900000011");
         click(register, R.id.btn_send);
         assertEquals("发送成功", getTextOfLatestToast());
@@ -208,12 +208,12 @@ public class LoginTest {
 
         assertEquals("注册成功", getTextOfLatestToast());
         assertTrue(register.isFinishing());
-        JSONObject user = store.find("users", "userName", "zhaolei");
+        JSONObject user = store.find("users", "userName", "gaofeng");
         assertEquals("13900000011", user.getString("phonenumber"));
         assertEquals(0, user.getIntValue("gold"));
         // the new account signs in, chat included
-        type(login, R.id.et_user_name, "zhaolei");
-        type(login, R.id.et_user_passwd, "Zl123456");
+        type(login, R.id.et_user_name, "gaofeng");
+        type(login, R.id.et_user_passwd, "Gf123456");
         click(login, R.id.tv_login);
         waitFor(login::isFinishing);
         assertEquals(user.getString("hcName"), UserContext.getHcName());
@@ -223,7 +223,7 @@ public class LoginTest {
     public void registerRefusesDifferingPasswordsAndARegisteredPhone() throws Exception {
         Activity register = open(RegisterActivity.class);
         AppDriver.settle();
-        type(register, R.id.et_user_name, "sunli");
+        type(register, R.id.et_user_name, "hanmei");
         type(register, R.id.et_passwd, "Sl123456");
         type(register, R.id.et_passwd_again, "Sl654321");
         type(register, R.id.et_phone, "13800000001");
@@ -235,7 +235,7 @@ public class LoginTest {
         type(register, R.id.et_passwd_again, "Sl123456");
         click(register, R.id.tv_register);
         assertEquals("该手机号已注册", getTextOfLatestToast());
-        assertNull(store.find("users", "userName", "sunli"));
+        assertNull(store.find("users", "userName", "hanmei"));
     }
 
     @Test
@@ -258,6 +258,9 @@ public class LoginTest {
         waitFor(() -> "6".equals(preferences.getSettingParam("USER_ID", "")));
         assertNull(store.find("users", "userId", "21"));
         assertEquals("gd_u6", UserContext.getHcName());
+        // a code binds once
+        click(confirm, R.id.tv_confirm);
+        assertEquals("验证码错误或已失效", getTextOfLatestToast());
     }
 
     /** Binds a phone as an account without one is left after loginOauthSuccess. */
