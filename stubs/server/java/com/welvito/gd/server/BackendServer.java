@@ -46,6 +46,7 @@ public final class BackendServer {
         new UserApi(store).register(router);
         new AccountApi(store).register(router);
         new MessageApi(store).register(router);
+        new LoginApi(store, sessions).register(router);
         new NewsApi(store).register(router);
         new RegulationApi(store).register(router);
         Ledger ledger = new Ledger(store);
