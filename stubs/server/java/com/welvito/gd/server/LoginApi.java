@@ -64,7 +64,7 @@ final class LoginApi {
         if (user == null || !user.getString("password").equals(request.param("password"))) {
             throw new ApiException("用户名或密码错误");
         }
-        return loginAnswer(user);
+        return loginAnswer(request, user);
     }
 
     /** Sends a login code to a registered phone; data = the uuid noteLogin names it by. */
@@ -80,7 +80,7 @@ final class LoginApi {
     private JSONObject noteLogin(ApiRequest request) {
         String phone = request.param("phoneNumber");
         useSms(phone, request.param("verifyNum"), request.param("uuid"));
-        return loginAnswer(store.find("users", "phonenumber", phone));
+        return loginAnswer(request, store.find("users", "phonenumber", phone));
     }
 
     /**
@@ -237,8 +237,16 @@ final class LoginApi {
         return Envelope.ok();
     }
 
-    /** The answer of every login: a new token, loginUserInfo (UserBean) and hcUser. */
-    private JSONObject loginAnswer(JSONObject user) {
+    /**
+     * The answer of every login: a new token, loginUserInfo (UserBean) and hcUser. The login is
+     * kept in "loginLogs" with the device the app names as source.
+     */
+    private JSONObject loginAnswer(ApiRequest request, JSONObject user) {
+        JSONObject log = new JSONObject(true);
+        log.put("userId", user.get("userId"));
+        log.put("loginDate", Helpers.now());
+        log.put("source", request.param("source") == null ? "Android" : request.param("source"));
+        store.list("loginLogs").add(log);
         JSONObject envelope = Envelope.ok();
         envelope.put("token", sessions.open(user.getString("userId")));
         JSONObject info = Helpers.pick(user, "userId", "userName", "nickName", "sex", "phonenumber", "email",

@@ -217,6 +217,7 @@ public class LoginTest {
         click(login, R.id.tv_login);
         waitFor(login::isFinishing);
         assertEquals(user.getString("hcName"), UserContext.getHcName());
+        assertEquals(1, store.where("loginLogs", "userId", user.get("userId")).size());
     }
 
     @Test
