@@ -5,8 +5,9 @@
  *
  * A webinar whose id starts with "flash" stands for an old-style replay without a VSS room: its
  * vss_room_id and vss_token are empty, as the platform gives them for such replays. Every other
- * webinar gets the VSS room "lss_<webinarId>" and a token "vss:<live|vod>:<webinarId>:<userId>"
- * (vod for a replay watch, type 4), which VssRoomManger.enterRoom reads back.
+ * webinar gets the VSS room "lss_<webinarId>" and a token
+ * "vss:<live|vod>:<webinarId>:<userId>:<nickName>" (vod for a replay watch, type 4), which
+ * VssRoomManger.enterRoom reads back.
  */
 package com.vhall.business;
 
@@ -45,7 +46,8 @@ public class VhallSDK {
             info.vss_token = "";
         } else {
             info.vss_room_id = "lss_" + webinarId;
-            info.vss_token = "vss:" + (type == WATCH_REPLAY ? "vod" : "live") + ":" + webinarId + ":" + userId;
+            info.vss_token = "vss:" + (type == WATCH_REPLAY ? "vod" : "live") + ":" + webinarId + ":" + userId
+                    + ":" + nickName;
         }
         mainHandler.post(() -> callback.onWebinarInfoLoaded(webinarId, info));
     }

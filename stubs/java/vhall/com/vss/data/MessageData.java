@@ -1,7 +1,7 @@
 /*
  * In-project stand-in for the VHall VSS SDK (vhall.com.vss), not the real SDK. One message of a
- * room's message channel: its type, its payload T and the room details. The stand-in has no
- * message channel, so none is ever made.
+ * room's message channel: its type, its payload T and the room details. The stand-in's room makes
+ * one for each chat line the viewer sends.
  */
 package vhall.com.vss.data;
 
@@ -10,6 +10,11 @@ public class MessageData<T> {
     private String type;
     private T t;
     private ResponseImMessageInfo imMessageInfo;
+
+    public MessageData(String type, T t) {
+        this.type = type;
+        this.t = t;
+    }
 
     public String getType() {
         return type;

@@ -1,8 +1,8 @@
 /*
  * In-project stand-in for the VHall VSS SDK (vhall.com.vss), not the real SDK. The payload of a chat
  * message pushed into a live room (MessageData.getT() of "service_im"/"service_custom"): its kind
- * ("text", "image"), sender, text or image and time, and whether the viewer sent it. The stand-in
- * has no message channel, so none is ever made.
+ * ("text", "image"), sender, text or image and time, and whether the viewer sent it. The stand-in's
+ * room makes one for each chat line the viewer sends.
  */
 package vhall.com.vss.data;
 
@@ -15,6 +15,14 @@ public class VssMessageChatData {
     private String image_url;
     private String time;
     private boolean my;
+
+    public VssMessageChatData(String type, String nickname, String textContent, String time, boolean my) {
+        this.type = type;
+        this.nickname = nickname;
+        this.text_content = textContent;
+        this.time = time;
+        this.my = my;
+    }
 
     public String getType() {
         return type;

@@ -1,10 +1,11 @@
 /*
  * In-project stand-in for the VHall VSS SDK (vhall.com.vss), not the real SDK. Enters a VSS room and
  * holds the room's connection listener. There is no VHall platform here: enterRoom answers with
- * room details read from the token VhallSDK.initWatch made ("vss:<live|vod>:<webinarId>:<userId>"):
- * a live room has status 1 and no recording, a replay status 2 and the recording
- * "record_<webinarId>"; the viewer may chat. The message channel carries no messages. All callbacks
- * run on the main thread.
+ * room details read from the token VhallSDK.initWatch made
+ * ("vss:<live|vod>:<webinarId>:<userId>:<nickName>"): a live room has status 1 and no recording, a
+ * replay status 2 and the recording "record_<webinarId>"; the viewer may chat. The message channel
+ * carries only the viewer's own chat lines back to the room's message listener, as the platform
+ * echoes them. All callbacks run on the main thread.
  */
 package vhall.com.vss.module.room;
 
@@ -13,10 +14,16 @@ import android.os.Looper;
 
 import com.vhall.message.ConnectServer;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 import vhall.com.vss.CallBack;
+import vhall.com.vss.data.MessageData;
 import vhall.com.vss.data.ResponseAttributes;
 import vhall.com.vss.data.ResponseRoomInfo;
 import vhall.com.vss.data.ResponseUserStatus;
+import vhall.com.vss.data.VssMessageChatData;
 import vhall.com.vss.module.room.callback.IVssCallBackLister;
 import vhall.com.vss.module.room.callback.IVssMessageLister;
 
@@ -26,6 +33,8 @@ public class VssRoomManger {
 
     private ResponseRoomInfo room;
     private IVssCallBackLister callBackLister;
+    private IVssMessageLister messageLister;
+    private String nickName;
 
     private VssRoomManger() {
     }
@@ -38,8 +47,8 @@ public class VssRoomManger {
      * Posts onSuccess with the room's details, or onError for a token VhallSDK did not make.
      */
     public void enterRoom(String vssToken, String vssRoomId, CallBack<ResponseRoomInfo> callBack) {
-        String[] parts = vssToken == null ? new String[0] : vssToken.split(":", 4);
-        if (parts.length != 4 || !"vss".equals(parts[0])) {
+        String[] parts = vssToken == null ? new String[0] : vssToken.split(":", 5);
+        if (parts.length != 5 || !"vss".equals(parts[0])) {
             post(() -> callBack.onError(-1, "房间信息无效"));
             return;
         }
@@ -50,14 +59,15 @@ public class VssRoomManger {
                 live ? 1 : 2, live ? "" : "record_" + webinarId, vssRoomId,
                 "paas:" + webinarId + ":" + userId, "ch_" + webinarId);
         room = info;
+        nickName = parts[4];
         post(() -> callBack.onSuccess(info));
     }
 
     /**
-     * Listens to the room's messages of serviceType; the stand-in's channel carries none, so the
-     * listener is not kept.
+     * Listens to the room's messages of serviceType.
      */
     public void setVssMessageLister(IVssMessageLister lister, String serviceType) {
+        this.messageLister = lister;
     }
 
     /**
@@ -75,15 +85,24 @@ public class VssRoomManger {
     }
 
     /**
-     * Sends a chat line to the room: posts onSuccess inside a room, onError outside one. The line
-     * does not come back through the message channel.
+     * Sends a chat line to the room: posts onSuccess inside a room, then the line comes back to the
+     * message listener as a "service_im" message of the viewer's; onError outside a room.
      */
     public void sendMsg(String text, String type, CallBack callBack) {
         if (room == null) {
             post(() -> callBack.onError(-1, "未进入房间"));
-        } else {
-            post(() -> callBack.onSuccess(null));
+            return;
         }
+        String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+        MessageData<VssMessageChatData> line = new MessageData<>("service_im",
+                new VssMessageChatData("text", nickName, text, time, true));
+        IVssMessageLister lister = messageLister;
+        post(() -> {
+            callBack.onSuccess(null);
+            if (lister != null) {
+                lister.onMessage(line);
+            }
+        });
     }
 
     /**
@@ -92,6 +111,7 @@ public class VssRoomManger {
     public static void leaveRoom() {
         instance.room = null;
         instance.callBackLister = null;
+        instance.messageLister = null;
     }
 
     private static void post(Runnable task) {
