@@ -1,11 +1,20 @@
 /*
  * In-project stand-in for the Alipay SDK's PayTask (com.alipay.sdk, not served here); not the real
  * SDK. It takes no payment: every order answers as cancelled by the user (resultStatus "6001").
+ * Only test code may set it to paid; then, as the pay service tells a merchant, it posts
+ * out_trade_no and trade_status=TRADE_SUCCESS to the notify_url the order string names.
  */
 package com.alipay.sdk.app;
 
 import android.app.Activity;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -32,6 +41,7 @@ public class PayTask {
     public Map<String, String> payV2(String orderInfo, boolean showLoading) {
         Map<String, String> result = new HashMap<>();
         if (paid) {
+            notifyMerchant(orderInfo);
             result.put("resultStatus", STATUS_PAID);
             result.put("result", "");
             result.put("memo", "");
@@ -51,5 +61,30 @@ public class PayTask {
         Map<String, String> result = payV2(orderInfo, showLoading);
         return "resultStatus={" + result.get("resultStatus") + "};memo={" + result.get("memo")
                 + "};result={" + result.get("result") + "}";
+    }
+
+    /** Posts the pay service's notice of a paid order to the order string's notify_url. */
+    private static void notifyMerchant(String orderInfo) {
+        Map<String, String> fields = new HashMap<>();
+        for (String pair : orderInfo.split("&")) {
+            int split = pair.indexOf('=');
+            if (split > 0) {
+                fields.put(pair.substring(0, split), URLDecoder.decode(pair.substring(split + 1), StandardCharsets.UTF_8));
+            }
+        }
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(fields.get("notify_url")).openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(("out_trade_no=" + URLEncoder.encode(fields.get("out_trade_no"), StandardCharsets.UTF_8)
+                        + "&trade_status=TRADE_SUCCESS").getBytes(StandardCharsets.UTF_8));
+            }
+            connection.getInputStream().readAllBytes();
+            connection.disconnect();
+        } catch (IOException e) {
+            throw new IllegalStateException("notify_url not reachable", e);
+        }
     }
 }

@@ -47,6 +47,8 @@ public final class BackendServer {
         new MessageApi(store).register(router);
         Ledger ledger = new Ledger(store);
         ledger.register(router);
+        new WalletApi(store, ledger).register(router);
+        new VipApi(store, ledger).register(router);
         ImApi im = new ImApi(store);
         im.register(router);
         httpServer.createContext(BASE_PATH, this::handleApi);

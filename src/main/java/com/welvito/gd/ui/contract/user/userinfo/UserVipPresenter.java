@@ -42,11 +42,11 @@ public class UserVipPresenter extends BasePresenter<UserInfoContract.UserVipView
     @Override
     public void buyPayVip(int position, String title, String money, String type, String method) {
 
-        // The second value given to buyVipSucceed is the caller's title, not a value taken from
-        // the response.
+        // The second value given to buyVipSucceed is the caller's pay type (money), which the
+        // pay dialog's orderPay reads.
         addDisposable(iUserRequest.buyPayVip(position,title,money,type,method).subscribe(response -> {
             Loading.dismiss();
-            baseView.buyVipSucceed(response.getData(),title);
+            baseView.buyVipSucceed(response.getData(),money);
         }, (OnError) error -> {
             Loading.dismiss();
             baseView.loadError(error);
