@@ -55,6 +55,8 @@ public final class BackendServer {
         new TrainingApi(store, ledger).register(router);
         new OrderApi(store, ledger).register(router);
         new BbsApi(store, ledger).register(router);
+        new WalletApi(store, ledger).register(router);
+        new VipApi(store, ledger).register(router);
         ImApi im = new ImApi(store);
         im.register(router);
         httpServer.createContext(BASE_PATH, this::handleApi);
