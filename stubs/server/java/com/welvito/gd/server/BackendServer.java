@@ -41,13 +41,13 @@ public final class BackendServer {
         this.store = store;
         new CommonApi(store).register(router);
         new HomeApi(store).register(router);
-        new CommunityApi(store).register(router);
         new BusinessApi(store).register(router);
         new UserApi(store).register(router);
         new MessageApi(store).register(router);
         Ledger ledger = new Ledger(store);
         ledger.register(router);
         new BbsApi(store, ledger).register(router);
+        new CommunityApi(store, ledger).register(router);
         ImApi im = new ImApi(store);
         im.register(router);
         httpServer.createContext(BASE_PATH, this::handleApi);

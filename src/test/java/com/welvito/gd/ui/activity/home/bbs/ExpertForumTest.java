@@ -210,6 +210,18 @@ public class ExpertForumTest {
     }
 
     @Test
+    public void replayRoomOpensForAnEnrolledUser() throws Exception {
+        signIn("2", null, 0);
+        Activity details = details("3");
+        details.findViewById(R.id.tv_ask).performClick();
+        Activity room = AppDriver.next(details);
+        AppDriver.settle();
+        assertFalse(room.isFinishing());
+        assertEquals("回播", text(room, R.id.tv_status));
+        assertEquals("环评审批改革解读", text(room, R.id.tv_title));
+    }
+
+    @Test
     public void tippingAGuestMovesCoinsAndRefusesMoreThanTheUserHas() throws Exception {
         Activity room = enterLiveRoom("6", 30);
         long guestGold = store().find("users", "userId", "5").getLongValue("gold");
