@@ -41,7 +41,6 @@ public final class BackendServer {
         this.store = store;
         new CommonApi(store).register(router);
         new HomeApi(store).register(router);
-        new CommunityApi(store).register(router);
         new BusinessApi(store).register(router);
         new UserApi(store).register(router);
         new AccountApi(store).register(router);
@@ -57,6 +56,7 @@ public final class BackendServer {
         new BbsApi(store, ledger).register(router);
         new WalletApi(store, ledger).register(router);
         new VipApi(store, ledger).register(router);
+        new CommunityApi(store, ledger).register(router);
         ImApi im = new ImApi(store);
         im.register(router);
         httpServer.createContext(BASE_PATH, this::handleApi);
