@@ -49,6 +49,7 @@ public final class BackendServer {
         ledger.register(router);
         new WalletApi(store, ledger).register(router);
         new VipApi(store, ledger).register(router);
+        new CenterApi(store).register(router);
         ImApi im = new ImApi(store);
         im.register(router);
         httpServer.createContext(BASE_PATH, this::handleApi);

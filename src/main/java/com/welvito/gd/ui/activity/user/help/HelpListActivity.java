@@ -36,6 +36,8 @@ public class HelpListActivity extends BaseActivity<ActivityHelpListBinding>
     protected void initView() {
         setTitleName("帮助与反馈");
         initTitleBack();
+        // The title's right image opens the feedback form (onClick).
+        setTitleRightImage(R.mipmap.ic_fgxq_w_wytw, this);
 
         binding.refreshLayout.setEnablePureScrollMode(true);
 

@@ -30,6 +30,8 @@ public class IssueDetailsActivity extends BaseActivity<ActivityIssueDetailsBindi
     protected void initView() {
         setTitleName("问题详情");
         initTitleBack();
+        // The title's right image opens the feedback form (onClick).
+        setTitleRightImage(R.mipmap.ic_fgxq_w_wytw, this);
 
         // The issue id comes from the "id" extra of the launching intent, so callers must put it
         // there.

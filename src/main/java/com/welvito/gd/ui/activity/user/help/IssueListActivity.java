@@ -38,6 +38,8 @@ public class IssueListActivity extends BaseActivity<ActivityIssueListBinding>
     @Override
     protected void initView() {
         initTitleBack();
+        // The title's right image opens the feedback form (onClick).
+        setTitleRightImage(R.mipmap.ic_fgxq_w_wytw, this);
 
         id = getIntent().getStringExtra("id");
         String name = getIntent().getStringExtra("name");
