@@ -17,13 +17,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.welvito.gd.AppDriver;
 import com.welvito.gd.R;
 import com.welvito.gd.TestBackend;
-import com.welvito.gd.common.UserContext;
 import com.welvito.gd.server.Store;
-import com.welvito.gd.ui.MainActivity;
+import com.welvito.gd.ui.activity.user.UserTab;
 import com.welvito.gd.ui.activity.user.help.FeedbackSuccessActivity;
 import com.welvito.gd.ui.activity.user.help.IssueDetailsActivity;
 import com.welvito.gd.ui.activity.user.manage.NewsEvaluateDetailsActivity;
-import com.welvito.gd.utils.PreferencesUtil;
 
 import java.util.List;
 
@@ -43,39 +41,11 @@ public class MyContentTest {
 
     @After
     public void signOut() {
-        UserContext.clearLogin(RuntimeEnvironment.getApplication());
+        UserTab.signOut();
     }
 
-    /** Opens the user tab, signed in as a saved login when userId is given. */
-    private static Activity userTab(String userId) throws Exception {
-        if (userId != null) {
-            String token = TestBackend.start().openSession(userId);
-            PreferencesUtil preferences = new PreferencesUtil(RuntimeEnvironment.getApplication());
-            preferences.setSettingParam("TOKEN_KEY", token);
-            preferences.setSettingParam("USER_ID", userId);
-            UserContext.setToken(token);
-            UserContext.setUserId(userId);
-        }
-        Activity main = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        main.findViewById(R.id.rb_user_layout).performClick();
-        AppDriver.settle();
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // the start's permission request is not this test's business
-        }
-        return main;
-    }
 
-    private static Activity open(Activity from, View view) {
-        view.performClick();
-        AppDriver.settle();
-        Activity next = AppDriver.next(from);
-        AppDriver.settle();
-        return next;
-    }
 
-    private static Activity open(Activity from, int viewId) {
-        return open(from, from.findViewById(viewId));
-    }
 
     private static List<String> texts(Activity activity) {
         return AppDriver.texts(activity.findViewById(android.R.id.content));
@@ -144,7 +114,7 @@ public class MyContentTest {
     @Test
     public void communityManageListsMyPostsAndClearsMyPostBookmarks() throws Exception {
         Store store = TestBackend.start().getStore();
-        Activity manage = open(userTab(USER), R.id.tv_community_manage);
+        Activity manage = UserTab.next(UserTab.open(USER), R.id.tv_community_manage);
         assertTrue(texts(manage).contains("#政策讨论# 新版排污许可条例实施后的几点体会"));
 
         tab(manage, "收藏");
@@ -167,7 +137,7 @@ public class MyContentTest {
 
     @Test
     public void newsManageListsMyCommentsAndOpensOne() throws Exception {
-        Activity manage = open(userTab(USER), R.id.tv_news_manage);
+        Activity manage = UserTab.next(UserTab.open(USER), R.id.tv_news_manage);
         assertTrue(texts(manage).contains("是的，配额分配方法也值得关注。"));
 
         firstRow(manage).performClick();
@@ -178,7 +148,7 @@ public class MyContentTest {
     @Test
     public void bookmarksListByKindAndAreRemoved() throws Exception {
         Store store = TestBackend.start().getStore();
-        Activity collects = open(userTab(USER), R.id.ll_collect_layout);
+        Activity collects = UserTab.next(UserTab.open(USER), R.id.ll_collect_layout);
         assertTrue(texts(collects).toString(), texts(collects).contains("排污许可管理条例"));
         tab(collects, "线上培训");
         assertTrue(texts(collects).contains("环评工程师实务线上课程"));
@@ -199,12 +169,12 @@ public class MyContentTest {
 
     @Test
     public void enrolmentsAndRatingsShowWhatIJoinedAndRated() throws Exception {
-        Activity applies = open(userTab(USER), R.id.ll_apply_layout);
+        Activity applies = UserTab.next(UserTab.open(USER), R.id.ll_apply_layout);
         assertTrue(texts(applies).contains("排污许可证申报实务与常见问题"));
         tab(applies, "线上培训");
         assertTrue(texts(applies).contains("环评工程师实务线上课程"));
 
-        Activity ratings = open(userTab(USER), R.id.ll_evaluate_layout);
+        Activity ratings = UserTab.next(UserTab.open(USER), R.id.ll_evaluate_layout);
         tab(ratings, "培训评价");
         List<String> shown = texts(ratings);
         assertTrue(shown.toString(), shown.contains("内容扎实，节奏稍快。") && shown.contains("共1人评价"));
@@ -212,14 +182,14 @@ public class MyContentTest {
 
     @Test
     public void helpCenterLeadsToAnArticleAndFeedback() throws Exception {
-        Activity help = open(userTab(null), R.id.iv_user_help);
-        Activity issues = open(help, tappable(help.findViewById(android.R.id.content), "钱包与支付"));
-        Activity article = open(issues, tappable(issues.findViewById(android.R.id.content), "如何设置支付密码？"));
+        Activity help = UserTab.next(UserTab.open(null), R.id.iv_user_help);
+        Activity issues = UserTab.next(help, tappable(help.findViewById(android.R.id.content), "钱包与支付"));
+        Activity article = UserTab.next(issues, tappable(issues.findViewById(android.R.id.content), "如何设置支付密码？"));
         assertEquals("如何设置支付密码？", ((TextView) article.findViewById(R.id.tv_title)).getText().toString());
 
         // the code sends feedback without checking its text
-        Activity feedback = open(article, R.id.activity_title_image_right);
-        Activity sent = open(feedback, R.id.activity_title_right);
+        Activity feedback = UserTab.next(article, R.id.activity_title_image_right);
+        Activity sent = UserTab.next(feedback, R.id.activity_title_right);
         assertEquals(FeedbackSuccessActivity.class, sent.getClass());
 
         Intent missing = new Intent(RuntimeEnvironment.getApplication(), IssueDetailsActivity.class);

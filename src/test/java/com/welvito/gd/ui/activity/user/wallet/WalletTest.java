@@ -20,16 +20,14 @@ import com.alipay.sdk.app.AlipayTestAccess;
 import com.welvito.gd.AppDriver;
 import com.welvito.gd.R;
 import com.welvito.gd.TestBackend;
-import com.welvito.gd.common.UserContext;
 import com.welvito.gd.server.Store;
-import com.welvito.gd.ui.MainActivity;
+import com.welvito.gd.ui.activity.user.UserTab;
 import com.welvito.gd.ui.activity.user.wallet.balance.BalanceExtractProgressActivity;
 import com.welvito.gd.ui.activity.user.wallet.balance.BalanceManageActivity;
 import com.welvito.gd.ui.activity.user.wallet.gold.GoldManageActivity;
 import com.welvito.gd.ui.activity.user.wallet.gold.SuccessPayActivity;
 import com.welvito.gd.ui.activity.message.chat.ChatRoomActivity;
 import com.welvito.gd.utils.BeanUtils;
-import com.welvito.gd.utils.PreferencesUtil;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -52,7 +50,7 @@ public class WalletTest {
     @After
     public void signOut() {
         AlipayTestAccess.setPaid(false);
-        UserContext.clearLogin(RuntimeEnvironment.getApplication());
+        UserTab.signOut();
     }
 
     /** The user item; test code gives it a pay password and a balance as issue 14's screens and a top-up would. */
@@ -65,35 +63,8 @@ public class WalletTest {
         return user;
     }
 
-    /** Signs the user in as a saved login and opens the user tab; returns MainActivity. */
-    private static Activity userTab(String userId) throws Exception {
-        String token = TestBackend.start().openSession(userId);
-        PreferencesUtil preferences = new PreferencesUtil(RuntimeEnvironment.getApplication());
-        preferences.setSettingParam("TOKEN_KEY", token);
-        preferences.setSettingParam("USER_ID", userId);
-        UserContext.setToken(token);
-        UserContext.setUserId(userId);
-        Activity main = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        main.findViewById(R.id.rb_user_layout).performClick();
-        AppDriver.settle();
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // the start's permission request is not this test's business
-        }
-        return main;
-    }
 
-    /** Clicks a view and returns the activity it started, settled. */
-    private static Activity open(Activity from, View view) {
-        view.performClick();
-        AppDriver.settle();
-        Activity next = AppDriver.next(from);
-        AppDriver.settle();
-        return next;
-    }
 
-    private static Activity open(Activity from, int viewId) {
-        return open(from, from.findViewById(viewId));
-    }
 
     /** Starts a screen as the app does, without extras. */
     private static Activity start(Class<? extends Activity> screen) {
@@ -139,7 +110,7 @@ public class WalletTest {
     public void joinVipChecksThePayPasswordAndGrantsVipOnlyWhenPaid() throws Exception {
         Store store = TestBackend.start().getStore();
         JSONObject user = user("5", 100.0);
-        Activity vip = open(open(userTab("5"), R.id.ll_user_info), R.id.ll_join_vip);
+        Activity vip = UserTab.next(UserTab.next(UserTab.open("5"), R.id.ll_user_info), R.id.ll_join_vip);
         assertTrue(AppDriver.texts(vip.findViewById(android.R.id.content)).contains("VIP会员特权"));
 
         vip.findViewById(R.id.tv_pay).performClick();
@@ -166,9 +137,9 @@ public class WalletTest {
 
     @Test
     public void myDemandsAndMyOrdersOpenTheOrdersChat() throws Exception {
-        Activity demands = open(userTab("2"), R.id.tv_my_demand);
+        Activity demands = UserTab.next(UserTab.open("2"), R.id.tv_my_demand);
         assertTrue(AppDriver.texts(demands.findViewById(android.R.id.content)).contains("环评咨询咨询服务"));
-        Activity orders = open(userTab("6"), R.id.tv_my_order);
+        Activity orders = UserTab.next(UserTab.open("6"), R.id.tv_my_order);
         assertTrue(AppDriver.texts(orders.findViewById(android.R.id.content)).contains("李娜"));
 
         View row = ((androidx.recyclerview.widget.RecyclerView) demands.findViewById(R.id.rv_list)).getChildAt(0);
@@ -182,8 +153,8 @@ public class WalletTest {
     @Test
     public void topUpsAreCreditedOnlyWhenPaidAndListedInTheWallet() throws Exception {
         JSONObject user = user("7", null);
-        userTab("7");
-        Activity recharge = open(start(BalanceManageActivity.class), R.id.tv_pay);
+        UserTab.open("7");
+        Activity recharge = UserTab.next(start(BalanceManageActivity.class), R.id.tv_pay);
         type(recharge, R.id.et_money, "50");
         recharge.findViewById(R.id.tv_pay).performClick();
         await(() -> "支付取消".equals(toast()));
@@ -198,7 +169,7 @@ public class WalletTest {
         assertEquals("余额充值", ((TextView) success.findViewById(R.id.activity_title_text)).getText().toString());
         assertEquals(50.0, user.getDoubleValue("balance"), 0.001);
 
-        Activity gold = open(start(GoldManageActivity.class), R.id.tv_pay);
+        Activity gold = UserTab.next(start(GoldManageActivity.class), R.id.tv_pay);
         type(gold, R.id.et_gold_count, "100");
         gold.findViewById(R.id.tv_pay).performClick();
         typeInDialog(PAY_PASSWORD);
@@ -206,7 +177,7 @@ public class WalletTest {
         assertEquals(100, user.getIntValue("gold"));
         assertEquals(40.0, user.getDoubleValue("balance"), 0.001);
 
-        Activity wallet = open(userTab("7"), R.id.tv_my_wallet);
+        Activity wallet = UserTab.next(UserTab.open("7"), R.id.tv_my_wallet);
         List<String> records = AppDriver.texts(wallet.findViewById(R.id.viewPager));
         assertTrue(records.toString(), records.contains("余额充值") && records.contains("-10.0") && records.contains("+100"));
     }
@@ -215,8 +186,8 @@ public class WalletTest {
     public void bankCardIsBoundBehindThePayPasswordAndTakesAWithdrawal() throws Exception {
         Store store = TestBackend.start().getStore();
         JSONObject user = user("8", 100.0);
-        Activity wallet = open(userTab("8"), R.id.tv_my_wallet);
-        Activity enter = open(open(wallet, R.id.activity_title_right), R.id.tv_bank_add);
+        Activity wallet = UserTab.next(UserTab.open("8"), R.id.tv_my_wallet);
+        Activity enter = UserTab.next(UserTab.next(wallet, R.id.activity_title_right), R.id.tv_bank_add);
         View pad = enter.findViewById(android.R.id.content);
         typeCode(pad, "999999");
         assertEquals("支付密码错误", toast());
@@ -248,7 +219,7 @@ public class WalletTest {
         assertEquals("添加成功", toast());
         assertEquals("中国工商银行", store.find("bankCards", "userId", "8").getString("bankName"));
 
-        Activity extract = open(open(wallet, R.id.ll_balance_layout), R.id.tv_extract);
+        Activity extract = UserTab.next(UserTab.next(wallet, R.id.ll_balance_layout), R.id.tv_extract);
         type(extract, R.id.et_amount, "300");
         assertEquals("30", ((TextView) extract.findViewById(R.id.et_amount)).getText().toString());
         extract.findViewById(R.id.tv_pay).performClick();
@@ -260,7 +231,7 @@ public class WalletTest {
         assertTrue(AppDriver.texts(progress.findViewById(android.R.id.content)).contains("中国工商银行 尾号3445"));
         assertEquals(70.0, user.getDoubleValue("balance"), 0.001);
 
-        Activity cards = open(wallet, R.id.activity_title_right);
+        Activity cards = UserTab.next(wallet, R.id.activity_title_right);
         cards.findViewById(R.id.activity_title_right).performClick();
         AppDriver.settle();
         ((androidx.recyclerview.widget.RecyclerView) cards.findViewById(R.id.rv_list)).getChildAt(0).performClick();
@@ -272,19 +243,19 @@ public class WalletTest {
 
     @Test
     public void paymentsAreRefusedWithoutPayPasswordOrFunds() throws Exception {
-        Activity wallet = open(userTab("4"), R.id.tv_my_wallet);
-        Activity balance = open(wallet, R.id.ll_balance_layout);
+        Activity wallet = UserTab.next(UserTab.open("4"), R.id.tv_my_wallet);
+        Activity balance = UserTab.next(wallet, R.id.ll_balance_layout);
         balance.findViewById(R.id.tv_pay).performClick();
         AppDriver.settle();
         assertTrue(AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains("您还未设置支付密码，无法进行充值操作！"));
-        Activity banks = open(wallet, R.id.activity_title_right);
+        Activity banks = UserTab.next(wallet, R.id.activity_title_right);
         banks.findViewById(R.id.tv_bank_add).performClick();
         AppDriver.settle();
         assertTrue(AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains("您还未设置支付密码，无法绑定银行卡！"));
 
-        Activity vip = open(open(userTab("4"), R.id.ll_user_info), R.id.ll_join_vip);
+        Activity vip = UserTab.next(UserTab.next(UserTab.open("4"), R.id.ll_user_info), R.id.ll_join_vip);
         vip.findViewById(R.id.tv_pay).performClick();
         assertEquals("余额不足", toast());
         vip.findViewById(R.id.rb_pay_way_gold).performClick();
