@@ -208,6 +208,9 @@ final class WalletApi {
         Runnable credit;
         if ("1".equals(request.param("chargeType"))) {
             long gold = parseLong(request.param("gold"));
+            if (Ledger.PAY_COINS.equals(payType)) {
+                throw new ApiException("不支持的支付方式");
+            }
             if (gold <= 0) {
                 throw new ApiException("请输入充值数量");
             }

@@ -261,6 +261,10 @@ public class WalletTest {
         vip.findViewById(R.id.rb_pay_way_gold).performClick();
         vip.findViewById(R.id.tv_pay).performClick();
         assertEquals("生态币不足", toast());
+        vip.findViewById(R.id.rb_pay_way_wechat).performClick();
+        vip.findViewById(R.id.tv_pay).performClick();
+        AppDriver.settle();
+        assertEquals("未安装微信客户端，无法使用微信支付", toast());
         assertTrue(TestBackend.start().getStore().where("vipMemberships", "userId", "4").isEmpty());
     }
 }
