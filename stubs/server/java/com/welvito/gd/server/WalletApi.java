@@ -124,8 +124,8 @@ final class WalletApi {
 
     /**
      * Binds a card: a known bank, a card number of 12 to 19 digits not bound yet, the holder's
-     * name and 18-character ID number, and the SMS code last sent to the phone (a "phoneCodes"
-     * item with phoneNumber and code). The first card becomes the default.
+     * name and 18-character ID number, and the SMS code last sent to the phone (the "verifyCodes"
+     * item of account security's telCode/send with that target). The first card becomes the default.
      */
     private JSONObject addMyBankCard(ApiRequest request) {
         String userId = request.userId();
@@ -144,7 +144,7 @@ final class WalletApi {
         if (isEmpty(request.param("realName")) || certNo == null || !certNo.matches("\\d{17}[\\dXx]")) {
             throw new ApiException("持卡人姓名或身份证号不正确");
         }
-        List<JSONObject> codes = store.where("phoneCodes", "phoneNumber", request.param("phone"));
+        List<JSONObject> codes = store.where("verifyCodes", "target", request.param("phone"));
         if (codes.isEmpty() || !codes.get(codes.size() - 1).getString("code").equals(request.param("authCode"))) {
             throw new ApiException("验证码错误");
         }
@@ -208,6 +208,9 @@ final class WalletApi {
         Runnable credit;
         if ("1".equals(request.param("chargeType"))) {
             long gold = parseLong(request.param("gold"));
+            if (Ledger.PAY_COINS.equals(payType)) {
+                throw new ApiException("不支持的支付方式");
+            }
             if (gold <= 0) {
                 throw new ApiException("请输入充值数量");
             }
