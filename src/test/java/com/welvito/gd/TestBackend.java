@@ -1,5 +1,6 @@
 package com.welvito.gd;
 
+import com.welvito.gd.common.UserContext;
 import com.welvito.gd.server.BackendServer;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -26,5 +27,11 @@ public final class TestBackend {
             RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         }
         return server;
+    }
+
+    /** Signs a user in as the app holds a login in memory: a session token and the user id. */
+    public static void signIn(String userId) throws IOException {
+        UserContext.setToken(start().openSession(userId));
+        UserContext.setUserId(userId);
     }
 }

@@ -59,11 +59,6 @@ public class BusinessOrderTest {
         UserContext.clearLogin(RuntimeEnvironment.getApplication());
     }
 
-    private static void signIn(String userId) throws Exception {
-        UserContext.setToken(TestBackend.start().openSession(userId));
-        UserContext.setUserId(userId);
-    }
-
     /** A new order of offer 10 at the step, as the server keeps it (paid from step 2 on). */
     private JSONObject order(String processStatus) {
         int id = store.list("businessOrders").stream().mapToInt(o -> o.getIntValue("id")).max().orElse(0) + 1;
@@ -130,7 +125,7 @@ public class BusinessOrderTest {
 
     @Test
     public void browseProvidersOfACategory() throws Exception {
-        signIn(CUSTOMER);
+        TestBackend.signIn(CUSTOMER);
         Activity main = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         click(main, R.id.rb_business_layout);
         main.findViewById(R.id.fragment_business).findViewById(R.id.tv_screen).performClick();
@@ -155,7 +150,7 @@ public class BusinessOrderTest {
 
     @Test
     public void chooseAConsultationAndOrderItInTheChat() throws Exception {
-        signIn(CUSTOMER);
+        TestBackend.signIn(CUSTOMER);
         Activity expert = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), ExpertDetailsActivity.class)
                 .putExtra("id", 5).putExtra("type", 1));
         AppDriver.settle();
@@ -184,7 +179,7 @@ public class BusinessOrderTest {
 
     @Test
     public void orderDetailsShowTheStepAndTheProvider() throws Exception {
-        signIn(CUSTOMER);
+        TestBackend.signIn(CUSTOMER);
         Activity page = details(order("1"), false);
         assertEquals("环境监测咨询业务", text(page, R.id.tv_bus_name));
         assertEquals("服务商：刘敏", text(page, R.id.tv_service));
@@ -202,7 +197,7 @@ public class BusinessOrderTest {
 
     @Test
     public void payAnOrderFromTheBalance() throws Exception {
-        signIn(CUSTOMER);
+        TestBackend.signIn(CUSTOMER);
         fundCustomer(260);
         double before = balance(CUSTOMER);
         JSONObject order = order("1");
@@ -217,7 +212,7 @@ public class BusinessOrderTest {
 
     @Test
     public void customerCancelsExtendsAndConfirms() throws Exception {
-        signIn(CUSTOMER);
+        TestBackend.signIn(CUSTOMER);
         fundCustomer(0);
         JSONObject unpaid = order("1");
         click(click(details(unpaid, false), R.id.ll_left_action), R.id.tv_click_right);
@@ -238,7 +233,7 @@ public class BusinessOrderTest {
 
     @Test
     public void providerChangesPriceExtendsEndsAndReminds() throws Exception {
-        signIn(PROVIDER);
+        TestBackend.signIn(PROVIDER);
         JSONObject unpaid = order("1");
         Dialog price = click(details(unpaid, true), R.id.ll_right_action);
         ((EditText) price.findViewById(R.id.et_amount)).setText("180");
@@ -264,7 +259,7 @@ public class BusinessOrderTest {
 
     @Test
     public void rateTheProviderViewTheRatingAndConsultAgain() throws Exception {
-        signIn(CUSTOMER);
+        TestBackend.signIn(CUSTOMER);
         JSONObject done = order("4");
         Activity chat = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class)
                 .putExtra("chatId", "gd_u5").putExtra("userId", 5).putExtra("busTypeId", 5)
@@ -295,7 +290,7 @@ public class BusinessOrderTest {
 
     @Test
     public void refusedPaymentsAndActions() throws Exception {
-        signIn(CUSTOMER);
+        TestBackend.signIn(CUSTOMER);
         fundCustomer(0);
         store.find("users", "userId", CUSTOMER).put("balance", 100.0);
         JSONObject order = order("1");
@@ -322,7 +317,7 @@ public class BusinessOrderTest {
         click(price, R.id.tv_click_right);
         assertEquals("只有服务商可以进行此操作", ShadowToast.getTextOfLatestToast());
 
-        signIn(PROVIDER);
+        TestBackend.signIn(PROVIDER);
         for (String typed : new String[]{"", "0"}) {
             price = click(details(unpaid, true), R.id.ll_right_action);
             ((EditText) price.findViewById(R.id.et_amount)).setText(typed);

@@ -53,11 +53,6 @@ public class NewsTest {
         UserContext.setUserId("");
     }
 
-    private void login(String userId) throws Exception {
-        UserContext.setToken(TestBackend.start().openSession(userId));
-        UserContext.setUserId(userId);
-    }
-
     private static Activity article(int id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsInformationDetailsActivity.class);
         Activity details = AppDriver.start(intent.putExtra("id", id));
@@ -119,7 +114,7 @@ public class NewsTest {
 
     @Test
     public void commentsRepliesAndLikes() throws Exception {
-        login("5");
+        TestBackend.signIn("5");
         Activity details = article(3);
         send(details, "名录变化要尽快对照自查。");
 
@@ -158,7 +153,7 @@ public class NewsTest {
         list.getChildAt(0).findViewById(R.id.tv_reply).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
 
-        login("5");
+        TestBackend.signIn("5");
         send(details, "");
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         assertEquals(comments, store.list("newsComments").size());

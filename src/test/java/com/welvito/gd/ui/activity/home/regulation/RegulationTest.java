@@ -60,11 +60,6 @@ public class RegulationTest {
         UserContext.setUserId("");
     }
 
-    private void login(String userId) throws Exception {
-        UserContext.setToken(TestBackend.start().openSession(userId));
-        UserContext.setUserId(userId);
-    }
-
     private static Activity regulation(int id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegulationDetailsActivity.class);
         Activity details = AppDriver.start(intent.putExtra("id", id));
@@ -80,7 +75,7 @@ public class RegulationTest {
 
     @Test
     public void browsesRegulationsByCategoryAndOpensOneLoggedIn() throws Exception {
-        login("4");
+        TestBackend.signIn("4");
         Activity main = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         AppDriver.settle();
         ((RecyclerView) main.findViewById(R.id.rv_gv_item)).getChildAt(3).performClick();
@@ -111,7 +106,7 @@ public class RegulationTest {
 
     @Test
     public void readsARegulationWithItsBodyAndRelatedPosts() throws Exception {
-        login("4");
+        TestBackend.signIn("4");
         int views = store.find("regulations", "id", 2).getIntValue("viewCount");
         Activity details = regulation(2);
 
@@ -130,7 +125,7 @@ public class RegulationTest {
 
     @Test
     public void downloadsAndPreviewsTheAttachment() throws Exception {
-        login("4");
+        TestBackend.signIn("4");
         new File(GlobalConstants.AppDirConstants.DOWNLOAD, "环境保护法全文.pdf").delete();
         Activity details = regulation(1);
         assertEquals("环境保护法全文.pdf", ((TextView) details.findViewById(R.id.tv_att_name)).getText().toString());
@@ -150,7 +145,7 @@ public class RegulationTest {
 
     @Test
     public void expertInterpretationAsksANonVipToJoinVip() throws Exception {
-        login("4");
+        TestBackend.signIn("4");
         Activity details = regulation(1);
         details.findViewById(R.id.ll_unscramble).performClick();
 
@@ -165,7 +160,7 @@ public class RegulationTest {
 
     @Test
     public void bookmarksARegulationAndTakesTheBookmarkBack() throws Exception {
-        login("4");
+        TestBackend.signIn("4");
         long before = collects("4", 5);
         Activity details = regulation(5);
         details.findViewById(R.id.activity_title_image_right).performClick();
@@ -195,7 +190,7 @@ public class RegulationTest {
         ((RecyclerView) list.findViewById(R.id.rv_list)).getChildAt(0).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
 
-        login("4");
+        TestBackend.signIn("4");
         FileBean lost = new FileBean();
         lost.setFileName("已删除的附件.pdf");
         lost.setFileUrl("/files/deleted.pdf");

@@ -50,11 +50,6 @@ public class TrainingTest {
         return TestBackend.start().getStore();
     }
 
-    private static void signIn(String userId) throws Exception {
-        UserContext.setToken(TestBackend.start().openSession(userId));
-        UserContext.setUserId(userId);
-    }
-
     @After
     public void signOut() {
         UserContext.clearLogin(RuntimeEnvironment.getApplication());
@@ -113,7 +108,7 @@ public class TrainingTest {
 
     @Test
     public void courseListShowsBothKindsAndFiltersByTab() throws Exception {
-        signIn("2");
+        TestBackend.signIn("2");
         Activity list = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), TrainingListActivity.class));
         AppDriver.settle();
         List<String> recommended = AppDriver.texts(list.getWindow().getDecorView());
@@ -133,7 +128,7 @@ public class TrainingTest {
 
     @Test
     public void freeOnlineCourseEnrolsThenStartsLearning() throws Exception {
-        signIn("2");
+        TestBackend.signIn("2");
         Activity course = details("1");
         assertEquals("报名", text(course, R.id.tv_ask));
         course.findViewById(R.id.tv_ask).performClick();
@@ -149,7 +144,7 @@ public class TrainingTest {
 
     @Test
     public void paidOnlineCourseIsBoughtWithTheBalance() throws Exception {
-        signIn("4");
+        TestBackend.signIn("4");
         fund("4", 150);
         Activity course = details("3");
         assertEquals("购买课程", text(course, R.id.tv_ask));
@@ -162,7 +157,7 @@ public class TrainingTest {
 
     @Test
     public void offlineApplicationFormIsStoredAndWaitsForTheFee() throws Exception {
-        signIn("3");
+        TestBackend.signIn("3");
         Activity course = details("2");
         assertEquals("报名", text(course, R.id.tv_ask));
         course.findViewById(R.id.tv_ask).performClick();
@@ -181,7 +176,7 @@ public class TrainingTest {
 
     @Test
     public void enrolledUserRatesTheCourse() throws Exception {
-        signIn("5");
+        TestBackend.signIn("5");
         enrol("5", 1);
         Activity course = details("1");
         assertEquals("评价课程", text(course, R.id.tv_price));
@@ -212,7 +207,7 @@ public class TrainingTest {
 
     @Test
     public void bookmarkTogglesTheCourse() throws Exception {
-        signIn("6");
+        TestBackend.signIn("6");
         Activity course = details("4");
         course.findViewById(R.id.cb_collect).performClick();
         AppDriver.settle();
@@ -229,7 +224,7 @@ public class TrainingTest {
 
     @Test
     public void incompleteOrRepeatedApplicationIsRefused() throws Exception {
-        signIn("7");
+        TestBackend.signIn("7");
         Activity course = details("2");
         course.findViewById(R.id.tv_ask).performClick();
         Intent formIntent = shadowOf(course).getNextStartedActivity();
@@ -256,7 +251,7 @@ public class TrainingTest {
 
     @Test
     public void paymentIsRefusedWithTooLittleBalanceOrAWrongPayPassword() throws Exception {
-        signIn("8");
+        TestBackend.signIn("8");
         fund("8", 50);
         Activity course = details("3");
         course.findViewById(R.id.tv_ask).performClick();
@@ -273,7 +268,7 @@ public class TrainingTest {
 
     @Test
     public void ratingNeedsTextATagAndStars() throws Exception {
-        signIn("7");
+        TestBackend.signIn("7");
         enrol("7", 1);
         Activity course = details("1");
         course.findViewById(R.id.tv_price).performClick();
