@@ -5,7 +5,6 @@ import android.os.Looper;
 
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
-import com.welvito.gd.service.MyEMConnectionListener;
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
 import com.welvito.gd.ui.contract.base.BasePresenter;
@@ -13,9 +12,6 @@ import com.welvito.gd.utils.Loading;
 import com.welvito.gd.utils.Logger;
 
 public class LoginPresenter extends BasePresenter<LoginContract.LoginView> implements LoginContract.LoginModel {
-
-    /** Reports a sign-in elsewhere (message 4099); one for the app, registered at chat sign-in. */
-    private static final MyEMConnectionListener CONNECTION_LISTENER = new MyEMConnectionListener();
 
     public LoginPresenter(LoginContract.LoginView baseView) {
         super(baseView);
@@ -68,7 +64,6 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginView> imple
      */
     @Override
     public void loginEM(String username, String password) {
-        EMClient.getInstance().addConnectionListener(CONNECTION_LISTENER);
         EMClient.getInstance().login(username, password, new EMCallBack() {
             @Override
             public void onSuccess() {
