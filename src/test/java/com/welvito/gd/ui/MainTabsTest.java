@@ -52,7 +52,7 @@ public class MainTabsTest {
         assertTrue(home.contains("专家论坛"));
         assertTrue(home.contains("环评审批改革解读"));
         assertTrue(home.contains("专业培训"));
-        assertTrue(home.contains("& 绿源环保科技有限公司"));
+        assertTrue(home.contains("绿源环保科技有限公司"));
         assertTrue(home.contains("资深专家"));
         assertTrue(home.contains("王建国"));
         assertTrue(home.contains("政策•专家解读"));

@@ -97,20 +97,20 @@ public class AllianceTest {
     public void enterpriseListFiltersSortsAndOpensAProfile() {
         Activity list = open(EnterpriseAllianceListActivity.class, null, 0);
         List<String> all = texts(list);
-        assertTrue(all.toString(), all.contains("& 绿源环保科技有限公司") && all.contains("蓝天大气治理有限公司"));
+        assertTrue(all.toString(), all.contains("绿源环保科技有限公司") && all.contains("蓝天大气治理有限公司"));
 
         ((PagerSlidingView) list.findViewById(R.id.pagerView)).changePager(4);
         AppDriver.settle();
         List<String> air = texts(list);
-        assertTrue(air.toString(), air.contains("蓝天大气治理有限公司") && !air.contains("& 绿源环保科技有限公司"));
+        assertTrue(air.toString(), air.contains("蓝天大气治理有限公司") && !air.contains("绿源环保科技有限公司"));
 
         ((PagerSlidingView) list.findViewById(R.id.pagerView)).changePager(0);
         list.findViewById(R.id.rb_tab_3).performClick();
         AppDriver.settle();
         List<String> byDeals = texts(list);
-        assertTrue(byDeals.toString(), byDeals.indexOf("蓝天大气治理有限公司") < byDeals.indexOf("& 绿源环保科技有限公司"));
+        assertTrue(byDeals.toString(), byDeals.indexOf("蓝天大气治理有限公司") < byDeals.indexOf("绿源环保科技有限公司"));
 
-        tap(list, "& 清水环境工程有限公司");
+        tap(list, "清水环境工程有限公司");
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(EnterpriseDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("id", 0));
