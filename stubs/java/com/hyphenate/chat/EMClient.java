@@ -23,6 +23,10 @@
  *     Client: on 200 the session starts (conversations cleared, polling begins) and
  *     EMCallBack.onSuccess; on a refusal onError(202, msg); when unreachable onError(2, msg).
  *
+ * POST im/logout     {"user":"<hcName>","session":"<session of im/login>"}
+ *     Ends that session on the server. Client: polling stops at once and the saved sign-in is
+ *     forgotten; the request goes out in the background and its answer is not read.
+ *
  * GET  im/poll?user=<hcName>&session=<S>
  *     -> {"code":200,"data":[event, ...]}: every event queued for the user, oldest first, and
  *     removes them from the queue ("data":[] when there is none). The client asks every 500 ms
@@ -203,6 +207,33 @@ public class EMClient {
                 postToMain(() -> callback.onError(2, String.valueOf(e.getMessage())));
             }
         });
+    }
+
+    /**
+     * Signs out: polling stops, the saved sign-in is forgotten and the server ends the session.
+     * Returns 0 at once; nothing happens when nobody is signed in.
+     */
+    public int logout(boolean unbindToken) {
+        String user = currentUser;
+        if (user == null) {
+            return 0;
+        }
+        session++;
+        currentUser = null;
+        if (saved != null) {
+            saved.edit().clear().apply();
+        }
+        JSONObject body = new JSONObject();
+        body.put("user", user);
+        body.put("session", serverSession);
+        execute(() -> {
+            try {
+                post("im/logout", body);
+            } catch (IOException e) {
+                // The server ends the session anyway at the user's next sign-in.
+            }
+        });
+        return 0;
     }
 
     /**

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.hyphenate.chat.EMClient;
 import com.welvito.gd.bean.user.UserBean;
 import com.welvito.gd.ui.activity.login.LoginActivity;
 import com.welvito.gd.utils.PreferencesUtil;
@@ -50,7 +51,7 @@ public class UserContext {
     /**
      * 退出登录：清空会话和保存的登录信息
      * <p>
-     * The remembered user name and password of the login form stay.
+     * The remembered user name and password of the login form stay. The chat client signs out.
      */
     public static void clearLogin(Context ctx) {
         token = "";
@@ -61,6 +62,7 @@ public class UserContext {
         PreferencesUtil preferencesUtil = new PreferencesUtil(ctx);
         preferencesUtil.setSettingParam("TOKEN_KEY", "");
         preferencesUtil.setSettingParam("USER_ID", "");
+        EMClient.getInstance().logout(true);
     }
 
     /**

@@ -30,6 +30,7 @@ final class ImApi {
 
     void register(Router router) {
         router.add("POST", "im/login", this::login);
+        router.add("POST", "im/logout", this::logout);
         router.add("GET", "im/poll", this::poll);
         router.add("POST", "im/upload", this::upload);
         router.add("POST", "im/send", this::send);
@@ -52,6 +53,12 @@ final class ImApi {
         JSONObject answer = Envelope.ok();
         answer.put("session", session);
         return answer;
+    }
+
+    /** Ends the chat user's session (user, session) when it is still the latest one. */
+    private JSONObject logout(ApiRequest request) {
+        sessions.remove(request.param("user"), request.param("session"));
+        return Envelope.ok();
     }
 
     /**
