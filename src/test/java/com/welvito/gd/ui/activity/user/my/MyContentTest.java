@@ -3,10 +3,8 @@ package com.welvito.gd.ui.activity.user.my;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -140,9 +138,9 @@ public class MyContentTest {
         Activity manage = UserTab.next(UserTab.open(USER), R.id.tv_news_manage);
         assertTrue(texts(manage).contains("是的，配额分配方法也值得关注。"));
 
-        firstRow(manage).performClick();
-        Intent details = shadowOf(manage).getNextStartedActivity();
-        assertEquals(NewsEvaluateDetailsActivity.class.getName(), details.getComponent().getClassName());
+        Activity details = UserTab.next(manage, firstRow(manage));
+        assertTrue(details instanceof NewsEvaluateDetailsActivity);
+        assertTrue(texts(details).toString(), texts(details).contains("是的，配额分配方法也值得关注。"));
     }
 
     @Test
