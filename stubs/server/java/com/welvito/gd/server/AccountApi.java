@@ -54,7 +54,7 @@ final class AccountApi {
     /** AccountInfoBean of the caller: payPassWord is "******" when one is set, else "" (never the value). */
     private JSONObject getAccountInfo(ApiRequest request) {
         JSONObject bean = new JSONObject(true);
-        bean.put("payPassWord", isEmpty(user(request.userId()).getString("payPassword")) ? "" : "******");
+        bean.put("payPassWord", Helpers.isEmpty(user(request.userId()).getString("payPassword")) ? "" : "******");
         return Envelope.data(bean);
     }
 
@@ -66,7 +66,7 @@ final class AccountApi {
     private JSONObject sendCode(ApiRequest request, String field, boolean forBinding) {
         String target = request.param(field);
         boolean email = "emailAddr".equals(field);
-        if (isEmpty(target) || (email ? !target.contains("@") : !PHONE.matcher(target).matches())) {
+        if (Helpers.isEmpty(target) || (email ? !target.contains("@") : !PHONE.matcher(target).matches())) {
             throw new ApiException(email ? "请输入合法的邮箱地址！" : "请输入合法的手机号！");
         }
         if (forBinding) {
@@ -78,7 +78,7 @@ final class AccountApi {
     /** The first step of changing the email: a code to the caller's own bound address only. */
     private JSONObject sendOwnEmailCode(ApiRequest request) {
         String email = request.param("emailAddr");
-        if (isEmpty(email) || !email.equals(user(request.userId()).getString("email"))) {
+        if (Helpers.isEmpty(email) || !email.equals(user(request.userId()).getString("email"))) {
             throw new ApiException("邮箱地址与绑定的邮箱不一致");
         }
         return Envelope.data(send(email));
@@ -108,7 +108,7 @@ final class AccountApi {
      * given) and marked verified.
      */
     private JSONObject check(String uuid, String code, String target) {
-        JSONObject sent = isEmpty(uuid) ? null : store.find("verifyCodes", "uuid", uuid);
+        JSONObject sent = Helpers.isEmpty(uuid) ? null : store.find("verifyCodes", "uuid", uuid);
         if (sent == null || (target != null && !target.equals(sent.getString("target")))) {
             throw new ApiException("请先发送验证码");
         }
@@ -147,7 +147,7 @@ final class AccountApi {
      */
     private JSONObject findLoginPassword(ApiRequest request) {
         String phone = request.param("phoneNumber");
-        JSONObject user = isEmpty(phone) ? null : store.find("users", "phonenumber", phone);
+        JSONObject user = Helpers.isEmpty(phone) ? null : store.find("users", "phonenumber", phone);
         if (user == null) {
             throw new ApiException("该手机号未注册");
         }
@@ -198,7 +198,7 @@ final class AccountApi {
         JSONObject user = user(request.userId());
         String target = request.param(requestField);
         String current = user.getString(userField);
-        boolean replacing = !isEmpty(current) && !current.equals(target);
+        boolean replacing = !Helpers.isEmpty(current) && !current.equals(target);
         if (replacing && !verified(false, current)) {
             throw new ApiException("请先验证原" + ("email".equals(userField) ? "邮箱" : "手机号"));
         }
@@ -224,10 +224,10 @@ final class AccountApi {
     private JSONObject bindPayPassword(ApiRequest request) {
         JSONObject user = user(request.userId());
         String password = request.param("newPsw");
-        if (isEmpty(password) || !password.equals(request.param("payPsw"))) {
+        if (Helpers.isEmpty(password) || !password.equals(request.param("payPsw"))) {
             throw new ApiException("两次输入密码不一致");
         }
-        if (!isEmpty(user.getString("payPassword"))
+        if (!Helpers.isEmpty(user.getString("payPassword"))
                 && !verified(true, user.getString("phonenumber"), user.getString("email"))) {
             throw new ApiException("请先验证手机号或邮箱");
         }
@@ -249,9 +249,5 @@ final class AccountApi {
             throw new ApiException("用户不存在");
         }
         return user;
-    }
-
-    private static boolean isEmpty(String text) {
-        return text == null || text.isEmpty();
     }
 }

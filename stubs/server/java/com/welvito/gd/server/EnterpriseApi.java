@@ -141,7 +141,7 @@ final class EnterpriseApi {
     private JSONObject getEnterpriseScore(ApiRequest request) {
         List<JSONObject> evaluations = evaluations(request);
         JSONObject bean = scoreSummary(evaluations);
-        if (isEmpty(request.param("bisType"))) {
+        if (Helpers.isEmpty(request.param("bisType"))) {
             JSONArray kinds = new JSONArray();
             String[] names = {"竞价业务", "咨询业务", "代办业务"};
             for (int kind = 1; kind <= 3; kind++) {
@@ -187,7 +187,7 @@ final class EnterpriseApi {
     private JSONObject getExpertList(ApiRequest request) {
         String eType = request.param("eType");
         return Helpers.page(request, store.list("experts").stream()
-                .filter(expert -> isEmpty(eType) || eType.equals(expert.getString("eType")))
+                .filter(expert -> Helpers.isEmpty(eType) || eType.equals(expert.getString("eType")))
                 .filter(expert -> Helpers.matches(expert.getString("expertName"), request.param("expertName")))
                 .sorted(Helpers.largestFirst("score"))
                 .map(expert -> {
@@ -281,7 +281,7 @@ final class EnterpriseApi {
     private List<JSONObject> evaluations(ApiRequest request) {
         String bisType = request.param("bisType");
         return store.where("serviceEvaluations", "providerId", request.param("userId")).stream()
-                .filter(evaluation -> isEmpty(bisType) || bisType.equals(evaluation.getString("bisType")))
+                .filter(evaluation -> Helpers.isEmpty(bisType) || bisType.equals(evaluation.getString("bisType")))
                 .collect(Collectors.toList());
     }
 
@@ -324,9 +324,5 @@ final class EnterpriseApi {
             throw new ApiException("专家不存在");
         }
         return expert;
-    }
-
-    private static boolean isEmpty(String text) {
-        return text == null || text.isEmpty();
     }
 }

@@ -26,6 +26,11 @@ final class Helpers {
         return new SimpleDateFormat(TIME_PATTERN, Locale.CHINA).format(new Date());
     }
 
+    /** Whether a text is absent or only white space. */
+    static boolean isEmpty(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
     /** Whether the text contains the keyword, ignoring case; an empty keyword matches all. */
     static boolean matches(String text, String keyword) {
         if (keyword == null || keyword.isEmpty()) {

@@ -190,7 +190,7 @@ final class TrainingApi {
         }
         checkOpen(userId, course);
         JSONObject form = JSONObject.parseObject(request.param("applyInfo"));
-        if (form == null || isEmpty(form.getString("name")) || isEmpty(form.getString("mobile"))) {
+        if (form == null || Helpers.isEmpty(form.getString("name")) || Helpers.isEmpty(form.getString("mobile"))) {
             throw new ApiException("请填写姓名和手机号");
         }
         addApply(userId, course, isFree(course) ? "1" : "0").put("applyInfo", request.param("applyInfo"));
@@ -319,9 +319,5 @@ final class TrainingApi {
 
     private static boolean isFree(JSONObject course) {
         return course.getDoubleValue("price") <= 0;
-    }
-
-    private static boolean isEmpty(String text) {
-        return text == null || text.isEmpty();
     }
 }

@@ -141,7 +141,7 @@ final class WalletApi {
             throw new ApiException("该银行卡已绑定");
         }
         String certNo = request.param("certNo");
-        if (isEmpty(request.param("realName")) || certNo == null || !certNo.matches("\\d{17}[\\dXx]")) {
+        if (Helpers.isEmpty(request.param("realName")) || certNo == null || !certNo.matches("\\d{17}[\\dXx]")) {
             throw new ApiException("持卡人姓名或身份证号不正确");
         }
         List<JSONObject> codes = store.where("verifyCodes", "target", request.param("phone"));
@@ -314,9 +314,6 @@ final class WalletApi {
                 .collect(Collectors.toList()));
     }
 
-    private static boolean isEmpty(String text) {
-        return text == null || text.trim().isEmpty();
-    }
 
     private static double parseDouble(String text) {
         try {
