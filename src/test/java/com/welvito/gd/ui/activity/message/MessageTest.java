@@ -37,6 +37,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -69,6 +70,12 @@ public class MessageTest {
             // MainActivity's storage permission request is not what the tests follow
         }
         return main;
+    }
+
+    /** Signs out, the chat client too, so that its polling ends with the test. */
+    @After
+    public void signOut() {
+        UserContext.clearLogin(RuntimeEnvironment.getApplication());
     }
 
     /** Lets the chat client's background requests and polls run until done holds. */

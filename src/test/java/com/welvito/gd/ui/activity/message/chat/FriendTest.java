@@ -25,11 +25,13 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.welvito.gd.AppDriver;
 import com.welvito.gd.R;
+import com.welvito.gd.common.UserContext;
 import com.welvito.gd.TestBackend;
 import com.welvito.gd.server.Store;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +43,12 @@ import org.robolectric.shadows.ShadowToast;
 /** Friends of user 9 (赵磊): the list and a friend's card, adding friends and answering requests. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendTest {
+
+    /** Signs out, the chat client too, so that its polling ends with the test. */
+    @After
+    public void signOut() {
+        UserContext.clearLogin(RuntimeEnvironment.getApplication());
+    }
 
     /** Clicks the row of a list that shows the text. */
     private static void clickRow(ViewGroup list, String text) {
