@@ -87,4 +87,43 @@ public final class AppDriver {
             }
         }
     }
+
+    /** Taps the clickable view around the first shown text equal to text in the activity. */
+    public static void tap(Activity activity, String text) {
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the clickable view around the first shown text equal to text under root. */
+    public static void tap(View root, String text) {
+        clickableWithText(root, text).performClick();
+        settle();
+    }
+
+    /** The clickable view around the first shown text equal to text under root. */
+    public static View clickableWithText(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError(text + " not in " + texts(root));
+        }
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The first shown TextView under view whose text is text, or null. */
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }

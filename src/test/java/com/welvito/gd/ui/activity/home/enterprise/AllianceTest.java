@@ -6,10 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.welvito.gd.AppDriver;
 import com.welvito.gd.R;
@@ -59,36 +56,6 @@ public class AllianceTest {
         return activity;
     }
 
-    /** Taps the clickable view around the first shown text equal to text. */
-    public static void tap(Activity activity, String text) {
-        tap(activity.getWindow().getDecorView(), text);
-    }
-
-    /** Taps the clickable view around the first shown text equal to text under root. */
-    public static void tap(View root, String text) {
-        View view = find(root, text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        AppDriver.settle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString().trim())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static List<String> texts(Activity activity) {
         return AppDriver.texts(activity.getWindow().getDecorView());
     }
@@ -110,7 +77,7 @@ public class AllianceTest {
         List<String> byDeals = texts(list);
         assertTrue(byDeals.toString(), byDeals.indexOf("蓝天大气治理有限公司") < byDeals.indexOf("绿源环保科技有限公司"));
 
-        tap(list, "清水环境工程有限公司");
+        AppDriver.tap(list, "清水环境工程有限公司");
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(EnterpriseDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("id", 0));
@@ -122,20 +89,20 @@ public class AllianceTest {
         List<String> card = texts(details);
         assertTrue(card.toString(), card.contains("绿源环保科技有限公司") && card.contains("电话：13800000006"));
 
-        tap(details, "资质证书");
+        AppDriver.tap(details, "资质证书");
         assertTrue(texts(details).contains("环境影响评价资质证书"));
-        tap(details, "企业案例");
+        AppDriver.tap(details, "企业案例");
         assertTrue(texts(details).contains("某化工园区污水厂环评"));
-        tap(details, "产品供应");
+        AppDriver.tap(details, "产品供应");
         assertTrue(texts(details).contains("在线水质监测仪"));
-        tap(details, "服务记录");
+        AppDriver.tap(details, "服务记录");
         assertTrue(texts(details).contains("某电子厂环评报告表编制"));
-        tap(details, "需求信息");
+        AppDriver.tap(details, "需求信息");
         assertTrue(texts(details).contains("工业园区规划环评"));
-        tap(details, "评价情况");
+        AppDriver.tap(details, "评价情况");
         List<String> evaluations = texts(details);
         assertTrue(evaluations.toString(), evaluations.contains("咨询很专业，答复及时。") && evaluations.contains("专业"));
-        tap(details, "详情"); // the first kind with ratings: consultation
+        AppDriver.tap(details, "详情"); // the first kind with ratings: consultation
         List<String> consult = texts(details);
         assertTrue(consult.toString(), consult.contains("咨询业务评分") && consult.contains("5星")
                 && !consult.contains("代办流程清楚，按期完成。"));
@@ -149,7 +116,7 @@ public class AllianceTest {
         AppDriver.settle();
         List<String> permits = texts(list);
         assertTrue(permits.toString(), permits.contains("陈思远") && !permits.contains("王建国"));
-        tap(list, "陈思远");
+        AppDriver.tap(list, "陈思远");
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(ExpertDetailsActivity.class.getName(), next.getComponent().getClassName());
 
@@ -160,7 +127,7 @@ public class AllianceTest {
         assertTrue(intro.toString(), intro.contains("陈思远") && intro.contains("邮箱：暂无") && intro.contains("排污许可"));
         assertTrue(shadowOf((WebView) details.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data
                 .contains("长期从事排污许可技术审核。"));
-        tap(details, "主题论坛");
+        AppDriver.tap(details, "主题论坛");
         assertTrue(texts(details).contains("排污许可证申报实务与常见问题"));
     }
 

@@ -120,7 +120,7 @@ public class TrainingTest {
         List<String> offline = AppDriver.texts(list.getWindow().getDecorView());
         assertTrue(offline.toString(), offline.contains("排污许可申报线下研修班（南京）")
                 && !offline.contains("环境监测技术直播课"));
-        AllianceTest.tap(list, "排污许可申报线下研修班（南京）");
+        AppDriver.tap(list, "排污许可申报线下研修班（南京）");
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(TrainingDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("4", next.getStringExtra("id"));
@@ -183,7 +183,7 @@ public class TrainingTest {
         course.findViewById(R.id.tv_price).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_content)).setText("讲师经验丰富");
-        AllianceTest.tap(dialog.getWindow().getDecorView(), "讲解清晰");
+        AppDriver.tap(dialog.getWindow().getDecorView(), "讲解清晰");
         View stars = dialog.findViewById(R.id.rating_bar);
         long now = SystemClock.uptimeMillis();
         stars.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, stars.getWidth() - 1, 1, 0));
@@ -278,7 +278,7 @@ public class TrainingTest {
         ((EditText) dialog.findViewById(R.id.et_content)).setText("还不错");
         dialog.findViewById(R.id.tv_submit).performClick();
         assertEquals("请选择标签", ShadowToast.getTextOfLatestToast());
-        AllianceTest.tap(dialog.getWindow().getDecorView(), "案例实用");
+        AppDriver.tap(dialog.getWindow().getDecorView(), "案例实用");
         dialog.findViewById(R.id.tv_submit).performClick();
         AppDriver.settle();
         assertEquals("请选择评分", ShadowToast.getTextOfLatestToast());

@@ -43,44 +43,13 @@ public class MyContentTest {
         UserTab.signOut();
     }
 
-
-
-
     private static List<String> texts(Activity activity) {
         return AppDriver.texts(activity.findViewById(android.R.id.content));
     }
 
-    /** The shown view whose text is exactly text, or null. */
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The view showing text, or its nearest ancestor that takes taps. */
-    private static View tappable(View root, String text) {
-        View view = find(root, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
     /** Taps the tab of the pager strip with that name. */
     private static void tab(Activity activity, String name) {
-        tappable(activity.findViewById(R.id.pagerView), name).performClick();
+        AppDriver.tap(activity.findViewById(R.id.pagerView), name);
         AppDriver.pass(1000);
     }
 
@@ -182,8 +151,8 @@ public class MyContentTest {
     @Test
     public void helpCenterLeadsToAnArticleAndFeedback() throws Exception {
         Activity help = UserTab.next(UserTab.open(null), R.id.iv_user_help);
-        Activity issues = UserTab.next(help, tappable(help.findViewById(android.R.id.content), "钱包与支付"));
-        Activity article = UserTab.next(issues, tappable(issues.findViewById(android.R.id.content), "如何设置支付密码？"));
+        Activity issues = UserTab.next(help, AppDriver.clickableWithText(help.findViewById(android.R.id.content), "钱包与支付"));
+        Activity article = UserTab.next(issues, AppDriver.clickableWithText(issues.findViewById(android.R.id.content), "如何设置支付密码？"));
         assertEquals("如何设置支付密码？", ((TextView) article.findViewById(R.id.tv_title)).getText().toString());
 
         // the code sends feedback without checking its text
