@@ -1,13 +1,17 @@
 /*
  * In-project stand-in for ShareSDK 3.x (cn.sharesdk:ShareSDK, not served here); not the real SDK.
- * A sign-in and share platform. Its client app (WeChat, QQ, Weibo) is never installed here: the
- * client check answers false, and a sign-in or share reports onError to the listener.
+ * A sign-in and share platform. It acts as its client app (WeChat, QQ, Weibo) installed, with a
+ * signed-in user who agrees: a sign-in authorises that platform's stand-in account (ACCOUNTS) and a
+ * share is made; both report onComplete to the listener.
  */
 package cn.sharesdk.framework;
 
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * One platform, named by the NAME constant it was looked up with.
@@ -25,6 +29,19 @@ public class Platform {
     private static final int ACTION_USER_INFOR = 8;
     private static final int ACTION_SHARE = 9;
 
+    /**
+     * The stand-in account of each platform: openid, token, userID. WeChat's moments share the
+     * chat platform's account; Weibo names its user by userID.
+     */
+    private static final Map<String, String[]> ACCOUNTS = new HashMap<>();
+
+    static {
+        ACCOUNTS.put("Wechat", new String[] {"oWx7f3a9c2d41e8b0", "wx_at_5d21c8e07a", "oWx7f3a9c2d41e8b0"});
+        ACCOUNTS.put("WechatMoments", ACCOUNTS.get("Wechat"));
+        ACCOUNTS.put("QQ", new String[] {"52E1D0A9C47B3F86", "qq_at_9e04b7c13d", "52E1D0A9C47B3F86"});
+        ACCOUNTS.put("SinaWeibo", new String[] {"5860213947", "wb_at_2f83a61d5c", "5860213947"});
+    }
+
     private final String name;
     private final PlatformDb db = new PlatformDb();
     private PlatformActionListener listener;
@@ -38,23 +55,24 @@ public class Platform {
     }
 
     /**
-     * Whether the platform's client app is installed. There is none here.
+     * Whether the platform's client app is installed: always, here.
      */
     public boolean isClientValid() {
-        return false;
+        return true;
     }
 
     /**
-     * Whether an earlier authorisation is still stored. None is ever stored here.
+     * Whether an authorisation is stored (after showUser on this platform).
      */
     public boolean isAuthValid() {
-        return false;
+        return db.get("token") != null;
     }
 
     /**
-     * Forgets the stored authorisation; there is none to forget here.
+     * Forgets the stored authorisation.
      */
     public void removeAccount(boolean removeCookie) {
+        db.clear();
     }
 
     public void setPlatformActionListener(PlatformActionListener listener) {
@@ -62,24 +80,28 @@ public class Platform {
     }
 
     /**
-     * Chooses between the client's SSO and web authorisation. Neither exists here, so the choice
-     * changes nothing.
+     * Chooses between the client's SSO and web authorisation. The stand-in's user agrees either
+     * way, so the choice changes nothing.
      */
     public void SSOSetting(boolean disableSSO) {
     }
 
     /**
-     * Authorises and fetches the user's profile. Without a client this fails with onError.
+     * Authorises the platform's stand-in account: its openid, token and userID go into getDb().
      */
     public void showUser(String account) {
-        postError(ACTION_USER_INFOR);
+        String[] user = ACCOUNTS.get(name);
+        db.put("openid", user[0]);
+        db.put("token", user[1]);
+        db.put("userID", user[2]);
+        postComplete(ACTION_USER_INFOR);
     }
 
     /**
-     * Shares the card. Without a client this fails with onError.
+     * Shares the card: the user sends it.
      */
     public void share(ShareParams params) {
-        postError(ACTION_SHARE);
+        postComplete(ACTION_SHARE);
     }
 
     public PlatformDb getDb() {
@@ -87,20 +109,19 @@ public class Platform {
     }
 
     /**
-     * Reports the missing client to the listener on the main thread, as the SDK reports its
+     * Reports the finished action to the listener on the main thread, as the SDK reports its
      * results after the action.
      */
-    private void postError(final int action) {
+    private void postComplete(final int action) {
         final PlatformActionListener l = listener;
         if (l == null) {
             return;
         }
-        final Throwable error = new IllegalStateException(name + " 客户端未安装");
-        new Handler(Looper.getMainLooper()).post(() -> l.onError(Platform.this, action, error));
+        new Handler(Looper.getMainLooper()).post(() -> l.onComplete(Platform.this, action, new HashMap<>()));
     }
 
     /**
-     * The content of a share. No share is made here, so the content is not kept.
+     * The content of a share. The stand-in's share shows it nowhere, so the content is not kept.
      */
     public static class ShareParams {
 

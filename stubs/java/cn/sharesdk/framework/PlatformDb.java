@@ -4,19 +4,31 @@
  */
 package cn.sharesdk.framework;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
- * Account data of a platform ("openid", "token", "userID", ...). The stand-in never authorises an
- * account, so the store is always empty.
+ * Account data of a platform ("openid", "token", "userID"), filled by its showUser.
  */
 public class PlatformDb {
+
+    private final Map<String, String> values = new HashMap<>();
 
     PlatformDb() {
     }
 
     /**
-     * The stored value for key, or null when there is none (always, here).
+     * The stored value for key, or null when there is none.
      */
     public String get(String key) {
-        return null;
+        return values.get(key);
+    }
+
+    void put(String key, String value) {
+        values.put(key, value);
+    }
+
+    void clear() {
+        values.clear();
     }
 }

@@ -1,7 +1,7 @@
 /*
  * In-project stand-in for ShareSDK 3.x (cn.sharesdk:ShareSDK, not served here); not the real SDK.
- * It hands out the platforms by name. No platform client is installed here, so every sign-in or
- * share ends in the listener's onError.
+ * It hands out the platforms by name. Each acts as its installed client with a user who agrees, so
+ * every sign-in or share ends in the listener's onComplete.
  */
 package cn.sharesdk.framework;
 

@@ -1,10 +1,10 @@
 /*
  * Backend replacement (not the real server): signing in and registering. Login by user name and
- * password or by an SMS code, the registration captcha and SMS code, registering, the service
- * agreement and privacy policy, binding a phone to a third-party account, and authorising a web
- * login by QR code. There is no SMS gateway: each code is kept in "smsCodes" (phone, code, uuid,
- * time, used) and written to the server's log as the message it would send; a code is valid once
- * and for CODE_MINUTES.
+ * password, by an SMS code or by a third party (WeChat, QQ, Weibo), the registration captcha and
+ * SMS code, registering, the service agreement and privacy policy, binding a phone to a
+ * third-party account, and authorising a web login by QR code. There is no SMS gateway: each code
+ * is kept in "smsCodes" (phone, code, uuid, time, used) and written to the server's log as the
+ * message it would send; a code is valid once and for CODE_MINUTES.
  */
 package com.welvito.gd.server;
 
@@ -26,6 +26,11 @@ final class LoginApi {
 
     /** How long a captcha or SMS code stays valid. */
     private static final long CODE_MINUTES = 5;
+    /**
+     * The user fields that keep a third-party sign-in: WeChat's openId, Weibo's uid, and QQ's
+     * access token (the only thing the app's QQ login sends).
+     */
+    private static final String[] THIRD_PARTY_KEYS = {"wxOpenId", "qqToken", "wbUid"};
     /** The key the app signs a QR login with (AuthLoginActivity). */
     private static final String QR_SIGN_KEY = "YOUR_SIGN_KEY";
 
@@ -42,6 +47,9 @@ final class LoginApi {
         router.add("POST", "login", this::login);
         router.add("GET", "sendSecurityCode", this::sendSecurityCode);
         router.add("POST", "noteLogin", this::noteLogin);
+        router.add("POST", "app-api/wx/wxLogin", request -> oauthLogin(request, "wxOpenId", request.param("openId"), "微信用户"));
+        router.add("POST", "app-api/qq/login", request -> oauthLogin(request, "qqToken", request.param("accessToken"), "QQ用户"));
+        router.add("GET", "app-api/sina/login", request -> oauthLogin(request, "wbUid", request.param("uid"), "微博用户"));
         router.add("GET", "app/captchaImage", this::captchaImage);
         router.add("POST", "captchaMsg", this::captchaMsg);
         router.add("POST", "register", this::registerUser);
@@ -81,6 +89,24 @@ final class LoginApi {
         String phone = request.param("phoneNumber");
         useSms(phone, request.param("verifyNum"), request.param("uuid"));
         return loginAnswer(request, store.find("users", "phonenumber", phone));
+    }
+
+    /**
+     * A third-party login (accessToken, and the platform's id kept under key): the account holding
+     * that id, or a new account without a phone and with its own chat account for an id not seen
+     * before. Answers as loginAnswer; the app has an account without a phone bind one.
+     */
+    private JSONObject oauthLogin(ApiRequest request, String key, String id, String nickName) {
+        if (Helpers.isEmpty(request.param("accessToken")) || Helpers.isEmpty(id)) {
+            throw new ApiException("授权失败，请重新授权");
+        }
+        JSONObject user = store.find("users", key, id);
+        if (user == null) {
+            user = newUser(key.substring(0, 2) + "_" + digits(6), "", "");
+            user.put("nickName", nickName);
+            user.put(key, id);
+        }
+        return loginAnswer(request, user);
     }
 
     /**
@@ -136,6 +162,12 @@ final class LoginApi {
             throw new ApiException("该手机号已注册");
         }
         useSms(phone, request.param("pCode"), request.param("uuid"));
+        newUser(name, password, phone);
+        return Envelope.ok();
+    }
+
+    /** Adds a plain user with its own chat account, no money and no VIP. */
+    private JSONObject newUser(String name, String password, String phone) {
         int userId = store.list("users").stream().mapToInt(user -> user.getIntValue("userId")).max().orElse(0) + 1;
         JSONObject user = new JSONObject(true);
         user.put("userId", userId);
@@ -155,7 +187,7 @@ final class LoginApi {
         user.put("hcName", "gd_u" + userId);
         user.put("hcPwd", "hc_" + digits(8));
         store.list("users").add(user);
-        return Envelope.ok();
+        return user;
     }
 
     /** The agreement of a type (1 service agreement, 3 privacy policy) as AgreementBean. */
@@ -192,6 +224,11 @@ final class LoginApi {
         if (holder == null) {
             caller.put("phonenumber", phone);
         } else if (holder != caller) {
+            for (String key : THIRD_PARTY_KEYS) {
+                if (caller.containsKey(key)) {
+                    holder.put(key, caller.get(key));
+                }
+            }
             store.list("users").remove(caller);
             sessions.reassign(userId, holder.getString("userId"));
         }

@@ -240,19 +240,22 @@ public class LoginTest {
     }
 
     @Test
-    public void thirdPartyLoginFindsNoClientAndABoundPhoneSignsIn() throws Exception {
-        Activity login = open(LoginActivity.class);
-        click(login, R.id.iv_login_wx);
-        assertEquals("未安装客户端", getTextOfLatestToast());
-
-        Activity bind = bindPhone("20", "13900000020");
-        assertTrue(AppDriver.next(bind) instanceof BindPhoneSuccessActivity);
+    public void wechatLoginBindsAPhoneThenSignsStraightIn() throws Exception {
+        Activity bind = AppDriver.next(tapOnLogin(R.id.iv_login_wx));
+        assertTrue(bind instanceof BindPhoneActivity);
+        assertTrue(AppDriver.next(bindPhone(bind, "13900000020")) instanceof BindPhoneSuccessActivity);
         waitFor(() -> "20".equals(preferences.getSettingParam("USER_ID", "")));
         assertEquals("13900000020", store.find("users", "userId", "20").getString("phonenumber"));
-        assertEquals("gd_u20", UserContext.getHcName());
 
-        // a phone that has an account: confirmed, the third-party sign-in joins that account
-        Activity confirm = AppDriver.next(bindPhone("21", "13800000006"));
+        logOut();
+        waitFor(tapOnLogin(R.id.iv_login_wx)::isFinishing);
+        assertEquals("20", preferences.getSettingParam("USER_ID", ""));
+        assertEquals("gd_u20", UserContext.getHcName());
+    }
+
+    @Test
+    public void qqLoginBindingAnAccountsPhoneJoinsThatAccount() throws Exception {
+        Activity confirm = AppDriver.next(bindPhone(AppDriver.next(tapOnLogin(R.id.iv_login_qq)), "13800000006"));
         assertTrue(confirm instanceof BindPhoneConfirmActivity);
         click(confirm, R.id.tv_confirm);
         assertTrue(AppDriver.next(confirm) instanceof BindPhoneSuccessActivity);
@@ -262,12 +265,21 @@ public class LoginTest {
         // a code binds once
         click(confirm, R.id.tv_confirm);
         assertEquals("验证码错误或已失效", getTextOfLatestToast());
+        // QQ now signs in to that account
+        logOut();
+        waitFor(tapOnLogin(R.id.iv_login_qq)::isFinishing);
+        assertEquals("6", preferences.getSettingParam("USER_ID", ""));
     }
 
-    /** Binds a phone as an account without one is left after loginOauthSuccess. */
-    private Activity bindPhone(String userId, String phone) throws Exception {
-        UserContext.setToken(TestBackend.start().openSession(userId));
-        Activity bind = open(BindPhoneActivity.class);
+    /** Taps a third-party login on a new login screen. */
+    private static Activity tapOnLogin(int id) {
+        Activity login = open(LoginActivity.class);
+        click(login, id);
+        return login;
+    }
+
+    /** Binds the phone with the code the server sent, as a user without a phone is asked to. */
+    private Activity bindPhone(Activity bind, String phone) {
         type(bind, R.id.et_phone, phone);
         click(bind, R.id.btn_send);
         type(bind, R.id.et_code, lastSms(phone));

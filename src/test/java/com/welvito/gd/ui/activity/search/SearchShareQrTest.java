@@ -125,7 +125,7 @@ public class SearchShareQrTest {
         assertTrue(share.isShowing());
         share.findViewById(R.id.ll_share_wechat).performClick();
         AppDriver.settle();
-        assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
         assertFalse(share.isShowing());
 
         apply.findViewById(R.id.activity_title_image_right).performClick();
