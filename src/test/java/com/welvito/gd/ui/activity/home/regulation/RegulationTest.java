@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tencent.smtt.sdk.TbsReaderView;
 import com.welvito.gd.AppDriver;
 import com.welvito.gd.R;
 import com.welvito.gd.TestBackend;
@@ -141,6 +142,17 @@ public class RegulationTest {
         Intent preview = shadowOf(attachment).getNextStartedActivity();
         assertEquals(AttachmentPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(saved.getAbsolutePath(), preview.getStringExtra("path"));
+        Activity reader = AppDriver.start(preview);
+        assertEquals("附件在线预览", ((TextView) reader.findViewById(R.id.activity_title_text)).getText().toString());
+        assertTrue(((ViewGroup) reader.findViewById(R.id.fl_preview)).getChildAt(0) instanceof TbsReaderView);
+
+        AppDriver.tap(attachment, "用其他应用打开");
+        Intent open = shadowOf(attachment).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("content", open.getData().getScheme());
+        assertEquals("com.welvito.gd.provider", open.getData().getAuthority());
+        assertEquals("环境保护法全文.pdf", open.getData().getLastPathSegment());
+        assertEquals("application/pdf", open.getType());
     }
 
     @Test
