@@ -69,7 +69,8 @@ final class LoginApi {
         if (user == null) {
             user = store.find("users", "phonenumber", name);
         }
-        if (user == null || !user.getString("password").equals(request.param("password"))) {
+        if (user == null || Helpers.isEmpty(user.getString("password"))
+                || !user.getString("password").equals(request.param("password"))) {
             throw new ApiException("用户名或密码错误");
         }
         return loginAnswer(request, user);

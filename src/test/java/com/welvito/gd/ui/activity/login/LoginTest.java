@@ -271,6 +271,12 @@ public class LoginTest {
         assertEquals("6", preferences.getSettingParam("USER_ID", ""));
     }
 
+    @Test
+    public void weiboLoginOfAnUnknownUserMakesAnAccountWithoutAPhone() throws Exception {
+        assertTrue(AppDriver.next(tapOnLogin(R.id.iv_login_weibo)) instanceof BindPhoneActivity);
+        assertEquals("", store.find("users", "wbUid", "5860213947").getString("phonenumber"));
+    }
+
     /** Taps a third-party login on a new login screen. */
     private static Activity tapOnLogin(int id) {
         Activity login = open(LoginActivity.class);
