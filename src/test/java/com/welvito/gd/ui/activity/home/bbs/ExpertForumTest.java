@@ -3,12 +3,15 @@ package com.welvito.gd.ui.activity.home.bbs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.inputmethodservice.KeyboardView;
 import android.view.View;
 import android.widget.EditText;
@@ -34,8 +37,10 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -176,7 +181,7 @@ public class ExpertForumTest {
     }
 
     /** Enrols the user in the live forum 2 and enters its room from the details screen. */
-    private static Activity enterLiveRoom(String userId, long gold) throws Exception {
+    private static ActivityController<LiveRoomActivity> enterLiveRoom(String userId, long gold) throws Exception {
         signIn(userId, null, gold);
         if (apply("2", userId) == null) {
             store().list("bbsApplies").add(JSONObject.parseObject(
@@ -184,17 +189,20 @@ public class ExpertForumTest {
         }
         Activity details = details("2");
         details.findViewById(R.id.tv_ask).performClick();
-        Activity room = AppDriver.next(details);
+        Intent intent = shadowOf(details).getNextStartedActivity();
+        assertEquals(LiveRoomActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<LiveRoomActivity> room = Robolectric.buildActivity(LiveRoomActivity.class, intent).setup();
         AppDriver.settle();
-        assertTrue(room instanceof LiveRoomActivity);
-        assertFalse(room.isFinishing());
+        assertFalse(room.get().isFinishing());
         return room;
     }
 
     @Test
-    public void liveRoomStaysOpenAndShowsTheUsersChatLine() throws Exception {
-        Activity room = enterLiveRoom("5", 0);
+    public void liveRoomStaysOpenAndShowsTheUsersChatLineAlsoInFullScreen() throws Exception {
+        ActivityController<LiveRoomActivity> controller = enterLiveRoom("5", 0);
+        Activity room = controller.get();
         assertEquals("VOCs治理技术路线交流", text(room, R.id.tv_title));
+        assertEquals(View.GONE, room.findViewById(R.id.fl_media_layout).getVisibility());
         View chat = room.findViewById(R.id.rv_chat_room);
         RecyclerView messages = (RecyclerView) chat;
 
@@ -207,6 +215,26 @@ public class ExpertForumTest {
         AppDriver.settle();
         assertEquals(1, messages.getAdapter().getItemCount());
         assertTrue(AppDriver.texts(messages).toString(), AppDriver.texts(messages).contains("请问RTO的运行成本？"));
+
+        // The full-screen button asks for landscape; the system then delivers the turn.
+        room.findViewById(R.id.iv_windows_full).performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, room.getRequestedOrientation());
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+        assertSame(room, controller.get());
+        assertEquals(View.VISIBLE, room.findViewById(R.id.danmaku_view).getVisibility());
+        View fullInput = room.findViewById(R.id.ll_message_chat_full_input);
+        ((EditText) fullInput.findViewById(R.id.et_input_content)).setText("全屏也能发言");
+        fullInput.findViewById(R.id.tv_content_send).performClick();
+        AppDriver.settle();
+
+        room.findViewById(R.id.button_back).performClick();
+        RuntimeEnvironment.setQualifiers("+port");
+        controller.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+        AppDriver.settle();
+        assertFalse(room.isFinishing());
+        assertEquals(View.GONE, room.findViewById(R.id.danmaku_view).getVisibility());
+        assertTrue(AppDriver.texts(messages).toString(), AppDriver.texts(messages).contains("全屏也能发言"));
     }
 
     @Test
@@ -223,7 +251,7 @@ public class ExpertForumTest {
 
     @Test
     public void tippingAGuestMovesCoinsAndRefusesMoreThanTheUserHas() throws Exception {
-        Activity room = enterLiveRoom("6", 30);
+        Activity room = enterLiveRoom("6", 30).get();
         long guestGold = store().find("users", "userId", "5").getLongValue("gold");
         RecyclerView lecturers = room.findViewById(R.id.rv_gv_teacher);
         lecturers.measure(0, 0);
