@@ -114,9 +114,10 @@ public class PayWayListAdapter extends BaseRecyclerAdapter<PayWayBean, ItemPayWa
             holder.binding.ivPayImg.setImageResource(item.getPayResId());
             holder.binding.cbPayWay.setText(item.getName());
             UserBean userInfoBean = UserContext.getUserInfoBean();
-            if (item.getPayWay() == 1) {
-                // Pay way 1 shows the balance with ¥ and pay way 5 shows gold without it. Both
-                // need a user info bean to be present.
+            if (userInfoBean == null) {
+                // Not loaded yet (a guest, or before show() refreshes the account): no balance line.
+            } else if (item.getPayWay() == 1) {
+                // Pay way 1 shows the balance with ¥ and pay way 5 shows gold without it.
                 UIHelper.setSubText(mContext, holder.binding.cbPayWay, String.format("余额：¥%s", userInfoBean.getBalance()), 0);
             } else if (item.getPayWay() == 5) {
                 UIHelper.setSubText(mContext, holder.binding.cbPayWay, String.format("余额：%s", userInfoBean.getGold()), 0);
