@@ -69,11 +69,13 @@ public class MainTabsTest {
 
     @Test
     public void businessHomeShowsCategoriesWithProviders() throws Exception {
-        List<String> business = tab(openMain(), R.id.rb_business_layout, R.id.fragment_business);
+        Activity main = openMain();
+        List<String> business = tab(main, R.id.rb_business_layout, R.id.fragment_business);
 
         assertTrue(business.toString(), business.contains("环评咨询"));
-        // a category without providers is left out
-        assertTrue(business.toString(), !business.contains("危废处置"));
+        // the list leaves out a category without providers (the strip above shows them all)
+        List<String> list = AppDriver.texts(main.findViewById(R.id.fragment_business).findViewById(R.id.rv_list));
+        assertTrue(list.toString(), !list.contains("危废处置"));
     }
 
     @Test
