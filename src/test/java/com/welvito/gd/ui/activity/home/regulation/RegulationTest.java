@@ -153,6 +153,7 @@ public class RegulationTest {
         assertEquals("com.welvito.gd.provider", open.getData().getAuthority());
         assertEquals("环境保护法全文.pdf", open.getData().getLastPathSegment());
         assertEquals("application/pdf", open.getType());
+        assertTrue((open.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     @Test
