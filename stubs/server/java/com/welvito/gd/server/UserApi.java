@@ -85,7 +85,8 @@ final class UserApi {
 
     /**
      * The caller's nickName, sex ("0" male, "1" female, "2" private) and region (province, city,
-     * district, kept as three CityBean names).
+     * district, kept as CityBean names; a part sent empty, as by a user who has set no region, is
+     * left out).
      */
     private JSONObject editUserInfo(ApiRequest request) {
         JSONObject user = caller(request);
@@ -99,10 +100,9 @@ final class UserApi {
         JSONArray region = new JSONArray();
         for (String field : new String[]{"province", "city", "district"}) {
             String name = request.param(field);
-            if (name == null || name.isEmpty()) {
-                throw new ApiException("请选择地区");
+            if (name != null && !name.isEmpty()) {
+                region.add(new JSONObject().fluentPut("name", name));
             }
-            region.add(new JSONObject().fluentPut("name", name));
         }
         user.put("nickName", nickName.trim());
         user.put("sex", request.param("sex"));

@@ -296,9 +296,9 @@ public class UserRequest extends BaseRequest implements
         TreeMap<String, Object> arg = new TreeMap<>();
         arg.put("nickName", nickName);
         arg.put("sex", UserContext.getUserInfoBean().getSex());
-        arg.put("province", region.get(0).getName());
-        arg.put("city", region.get(1).getName());
-        arg.put("district", region.get(2).getName());
+        arg.put("province", regionName(region, 0));
+        arg.put("city", regionName(region, 1));
+        arg.put("district", regionName(region, 2));
         return observe(mService.editUserInfo(arg)).map(new ResponseParse<>());
     }
 
@@ -313,10 +313,17 @@ public class UserRequest extends BaseRequest implements
         TreeMap<String, Object> arg = new TreeMap<>();
         arg.put("nickName", UserContext.getUserInfoBean().getNickName());
         arg.put("sex", sex);
-        arg.put("province", region.get(0).getName());
-        arg.put("city", region.get(1).getName());
-        arg.put("district", region.get(2).getName());
+        arg.put("province", regionName(region, 0));
+        arg.put("city", regionName(region, 1));
+        arg.put("district", regionName(region, 2));
         return observe(mService.editUserInfo(arg)).map(new ResponseParse<>());
+    }
+
+    private static String regionName(List<CityBean> region, int index) {
+        if (region == null || region.size() <= index || region.get(index) == null) {
+            return "";
+        }
+        return region.get(index).getName();
     }
 
     /**
