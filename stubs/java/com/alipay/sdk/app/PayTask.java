@@ -53,16 +53,6 @@ public class PayTask {
         return result;
     }
 
-    /**
-     * The older form of payV2: the same result as one string,
-     * "resultStatus={..};memo={..};result={..}".
-     */
-    public String pay(String orderInfo, boolean showLoading) {
-        Map<String, String> result = payV2(orderInfo, showLoading);
-        return "resultStatus={" + result.get("resultStatus") + "};memo={" + result.get("memo")
-                + "};result={" + result.get("result") + "}";
-    }
-
     /** Posts the pay service's notice of a paid order to the order string's notify_url. */
     private static void notifyMerchant(String orderInfo) {
         Map<String, String> fields = new HashMap<>();

@@ -143,7 +143,7 @@ public class AliPayV2 {
             public void run() {
                 PayTask alipay = new PayTask(activity);
                 // 第二个参数设置为true，将会在调用pay接口的时候直接唤起一个loading
-                String result = alipay.pay(payInfo, true);
+                Map<String, String> result = alipay.payV2(payInfo, true);
 
                 Message msg = new Message();
                 msg.what = 1;
