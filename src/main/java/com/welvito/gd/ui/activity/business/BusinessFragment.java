@@ -74,13 +74,14 @@ public class BusinessFragment extends BaseFragment<FragmentBusinessBinding> impl
 
     @Override
     public void loadError(ErrorInfo errorInfo) {
+        binding.swiperereshlayout.setRefreshing(false);
         showToast(errorInfo.getErrorMsg());
     }
 
     @Override
     public void setBannerAdv(List<AdvBean> list) {
         advBeans = list;
-        // The refresh indicator is cleared only when the banner result arrives.
+        // The refresh indicator is cleared when the banner result arrives or a request fails.
         binding.swiperereshlayout.setRefreshing(false);
 
         //设置广告轮播
