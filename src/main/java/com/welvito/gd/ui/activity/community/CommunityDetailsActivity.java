@@ -91,8 +91,8 @@ public class CommunityDetailsActivity extends BaseActivity<ActivityCommunityDeta
 
     @Override
     public void setPostsDetails(PostsBean data) {
-        // postsBean stays null until details arrive. The reply and share clicks return early until
-        // then.
+        // postsBean stays null until details arrive. The reply, collect and share clicks return
+        // early until then.
         this.postsBean = data;
         mShareDialog.setShareTitle(data.getTitle());
 
@@ -198,6 +198,9 @@ public class CommunityDetailsActivity extends BaseActivity<ActivityCommunityDeta
             case R.id.activity_title_image_right:
                 if (!UserContext.isLogin()) {
                     UserContext.toLogin(mContext);
+                    return;
+                }
+                if (null == postsBean) {
                     return;
                 }
                 //收藏
