@@ -66,8 +66,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         List<HomeTypeBean> dataList = HomeTypeBean.getTypeList(-1);
         homeListAdapter.addAllData(dataList);
         binding.swiperereshlayout.setColorSchemeResources(R.color.theme_color);
-        // Pull-to-refresh reloads both the banner and the list. The spinner is stopped only when
-        // the banner result arrives.
+        // Pull-to-refresh reloads both the banner and the list. The spinner is stopped when
+        // the banner result arrives or a request fails.
         binding.swiperereshlayout.setOnRefreshListener(this::loadData);
     }
 
@@ -120,6 +120,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 
     @Override
     public void loadError(ErrorInfo error) {
+        binding.swiperereshlayout.setRefreshing(false);
         showToast(error.getErrorMsg());
     }
 
