@@ -21,6 +21,7 @@ import com.welvito.gd.ui.view.empty.StateView;
 import com.welvito.gd.utils.BeanUtils;
 import com.welvito.gd.utils.UIHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -39,6 +40,7 @@ public class ExpertsBBSListActivity extends BaseActivity<ActivityExpertsBbsListB
     private int position;
     private PagerItemAdapter itemAdapter;
     private List<ExpertBBSListBean> bannerList;
+    private List<ExpertBBSListBean> livingList;
     private BbsListPresenter mPresenter;
 
     @Override
@@ -95,7 +97,7 @@ public class ExpertsBBSListActivity extends BaseActivity<ActivityExpertsBbsListB
         isLoadLiving = false;
         isLoadWait = false;
         isLoadBack = false;
-        bannerList = null;
+        livingList = null;
 
         mPresenter.getBbsList(position, currentPage);
     }
@@ -109,7 +111,7 @@ public class ExpertsBBSListActivity extends BaseActivity<ActivityExpertsBbsListB
         // single shared list for currentPage.
         if (position == 0) {
             isLoadLiving = true;
-            bannerList = list;
+            livingList = list;
             setBannerTop();
         } else {
             bbListAdapter.addAllData(list, currentPage);
@@ -158,8 +160,8 @@ public class ExpertsBBSListActivity extends BaseActivity<ActivityExpertsBbsListB
      */
     private void setBannerTop() {
         if (isLoadLiving && isLoadWait && isLoadBack) {
-            if (!BeanUtils.isEmpty(bannerList)) {
-                setBanner(bannerList);
+            if (!BeanUtils.isEmpty(livingList)) {
+                setBanner(livingList);
             } else if (!BeanUtils.isEmpty(bbsWaitListAdapter.getDataList())) {
                 setBanner(bbsWaitListAdapter.getDataList());
             } else if (!BeanUtils.isEmpty(bbsBackListAdapter.getDataList())) {
@@ -173,9 +175,9 @@ public class ExpertsBBSListActivity extends BaseActivity<ActivityExpertsBbsListB
     private void setBanner(List<ExpertBBSListBean> list) {
         // bannerList is reassigned to the list actually shown, because onItemClick indexes into
         // it.
-        bannerList = list;
+        bannerList = new ArrayList<>(list);
         mStateView.showContent();
-        binding.banner.setPages(ExpertsBBSHolderView::new, list)
+        binding.banner.setPages(ExpertsBBSHolderView::new, bannerList)
                 .setPageIndicator(new int[]{R.drawable.circle_popu_point_none, R.drawable.circle_popu_point_on})
                 .setPointViewVisible(false)
                 .setOnItemClickListener(this);
