@@ -100,20 +100,27 @@ public class EvaluateRecordFragment extends BaseFragment<FragmentEvaluateRecordB
                 EvaluateScoreBean.ScoreBean znBean = getScoreBean(bisTypeScore, "2");
                 EvaluateScoreBean.ScoreBean dbBean = getScoreBean(bisTypeScore, "3");
 
-                binding.ratingBarBidding.setStar(bsBean.getAvgScore());
-                binding.tvScoreBidding.setText(String.valueOf(bsBean.getAvgScore()));
-                // A type whose average is 0 hides its detail link, so its breakdown can't be
-                // opened.
-                binding.tvBiddingDetail.setVisibility(bsBean.getAvgScore() == 0 ? View.GONE : View.VISIBLE);
+                if (bsBean != null) {
+                    binding.ratingBarBidding.setStar(bsBean.getAvgScore());
+                    binding.tvScoreBidding.setText(String.valueOf(bsBean.getAvgScore()));
+                }
+                // A type whose average is 0, or which is missing, hides its detail link, so its
+                // breakdown can't be opened.
+                binding.tvBiddingDetail.setVisibility(bsBean == null || bsBean.getAvgScore() == 0 ? View.GONE : View.VISIBLE);
 
-                binding.ratingBarConsult.setStar(znBean.getAvgScore());
-                binding.tvScoreConsult.setText(String.valueOf(znBean.getAvgScore()));
-                binding.tvConsultDetail.setVisibility(znBean.getAvgScore() == 0 ? View.GONE : View.VISIBLE);
+                if (znBean != null) {
+                    binding.ratingBarConsult.setStar(znBean.getAvgScore());
+                    binding.tvScoreConsult.setText(String.valueOf(znBean.getAvgScore()));
+                }
+                binding.tvConsultDetail.setVisibility(znBean == null || znBean.getAvgScore() == 0 ? View.GONE : View.VISIBLE);
 
-                binding.ratingBarCommission.setStar(dbBean.getAvgScore());
-                binding.tvScoreCommission.setText(String.valueOf(dbBean.getAvgScore()));
-                binding.tvCommissionDetail.setVisibility(dbBean.getAvgScore() == 0 ? View.GONE : View.VISIBLE);
-                if (bsBean.getAvgScore() == 0 && znBean.getAvgScore() == 0 && dbBean.getAvgScore() == 0) {
+                if (dbBean != null) {
+                    binding.ratingBarCommission.setStar(dbBean.getAvgScore());
+                    binding.tvScoreCommission.setText(String.valueOf(dbBean.getAvgScore()));
+                }
+                binding.tvCommissionDetail.setVisibility(dbBean == null || dbBean.getAvgScore() == 0 ? View.GONE : View.VISIBLE);
+                if ((bsBean == null || bsBean.getAvgScore() == 0) && (znBean == null || znBean.getAvgScore() == 0)
+                        && (dbBean == null || dbBean.getAvgScore() == 0)) {
                     mStateView.showEmpty();
                 }else {
                     mStateView.showContent();
