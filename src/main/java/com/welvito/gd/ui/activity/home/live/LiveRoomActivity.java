@@ -533,8 +533,10 @@ public class LiveRoomActivity extends BaseActivity<ActivityLiveRoomLayoutBinding
                     | View.SYSTEM_UI_FLAG_FULLSCREEN);
             liveRoomPresenter.clearBarrage();
 
-            // The full-screen chat input appears only for camera full screen in a live room.
-            if (FULLSCREEN_TYPE == CAMERA_FULLSCREEN && getRoomType() == BaseRoomContract.RoomType.LIVE) {
+            // The full-screen chat input appears only for camera full screen in a live room that
+            // has a chat helper, which a training room lacks.
+            if (FULLSCREEN_TYPE == CAMERA_FULLSCREEN && getRoomType() == BaseRoomContract.RoomType.LIVE
+                    && liveSendMsgUIHelper != null) {
                 binding.includeTop.llMessageChatFullInput.setVisibility(View.VISIBLE);
             }
             binding.danmakuView.setVisibility(View.VISIBLE);
