@@ -89,7 +89,7 @@ public class AttachmentDetailsActivity extends BaseActivity<ActivityAttachmentsD
             downloadSucceed(downFilePath);
         } else {
             // Both buttons stay disabled while the download runs, so a second tap cannot start
-            // another one. previewFile enables them again.
+            // another one. previewFile or a failed download enables them again.
             binding.tvOnlineView.setEnabled(false);
             binding.tvOnlineView.setText("正在打开");
             binding.tvOtherOpen.setEnabled(false);
@@ -135,6 +135,10 @@ public class AttachmentDetailsActivity extends BaseActivity<ActivityAttachmentsD
 
     @Override
     public void downloadError(ErrorInfo errorInfo) {
+        binding.llProgressLayout.setVisibility(View.GONE);
+        binding.tvOnlineView.setEnabled(true);
+        binding.tvOnlineView.setText("在线预览");
+        binding.tvOtherOpen.setEnabled(true);
         showToast(errorInfo.getErrorMsg());
     }
 
