@@ -135,6 +135,7 @@ public class RegulationDetailsActivity extends BaseActivity<ActivityRegulationDe
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.activity_title_image_right:
+                if (bean == null) return;
                 showLoadingDialog();
                 mPresenter.regulationCollect(id);
                 break;
