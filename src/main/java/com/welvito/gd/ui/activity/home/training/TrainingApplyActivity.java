@@ -88,6 +88,7 @@ public class TrainingApplyActivity extends BaseActivity<ActivityTrainingApplyBin
         list2.add("中专");
         list2.add("大专");
         list2.add("本科");
+        list2.add("硕士");
         list2.add("博士");
         ListSelectAdapter adapter2 = new ListSelectAdapter(mContext);
         adapter2.setData(list2);
