@@ -103,10 +103,10 @@ public class TrainingListActivity extends BaseActivity<ActivityTrainingListBindi
     @Override
     public void setTrainingOnlineList(List<TrainingBean> list) {
         // Results are routed by the current tab. On tab 0 they fill the preview always as page 1.
-        // On other tabs they page into trainingAdapter.
+        // On the online tab they page into trainingAdapter.
         if (position == 0) {
             onlineAdapter.addAllData(list, 1);
-        } else {
+        } else if (position == 1) {
             trainingAdapter.addAllData(list, currentPage);
             loadComplete(binding.refreshLayout, list);
         }
@@ -116,7 +116,7 @@ public class TrainingListActivity extends BaseActivity<ActivityTrainingListBindi
     public void setTrainingOfflineList(List<TrainingBean> list) {
         if (position == 0) {
             offlineAdapter.addAllData(list, 1);
-        } else {
+        } else if (position == 2) {
             trainingAdapter.addAllData(list, currentPage);
             loadComplete(binding.refreshLayout, list);
         }
