@@ -74,7 +74,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> im
                     return;
                 }
                 showLoadingDialog(R.string.dialog_bind_tips);
-                String phoneNum = binding.etPhone.getText().toString();
+                String phoneNum = phone;
                 // First check whether the number already belongs to a user; setUser then picks
                 // between the confirm screen and binding directly.
                 loginBindPresenter.findUserByPhone(phoneNum);
