@@ -81,6 +81,7 @@ public class SystemMessageListActivity extends BaseActivity<ActivitySystemMessag
     @Override
     public void loadError(ErrorInfo error) {
         showToast(error.getErrorMsg());
+        loadFail(binding.refreshLayout, error);
     }
 
     @Override
