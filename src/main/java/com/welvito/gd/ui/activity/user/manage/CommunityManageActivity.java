@@ -74,6 +74,7 @@ public class CommunityManageActivity extends BaseTabViewpagerActivity implements
      */
     private void exitEdit() {
         ((ActivityTabViewpagerLayoutBinding) binding).titleLayout.activityTitleRight.setText("编辑");
+        ((ActivityTabViewpagerLayoutBinding) binding).titleLayout.activityTitleRight.setTag("1");
         hideBottomLayout();
         setCanChangeTab(true);
         getCurrentFragment().getCommunityListAdapter().setEditModel(false);
