@@ -86,9 +86,8 @@ public class PrivacyManageActivity extends BaseActivity<ActivityPrivacyManageBin
                     showToast("手机号码和邮箱必须至少有一项为公开");
                     return;
                 }
-                // The local value is saved before the server answers. phoneHideOk then sets the
+                // The local value is saved once the server answers. phoneHideOk then sets the
                 // toggle again from the type the server returns.
-                preferencesUtil.setSettingParam(Setting.PUBLIC_PHONE.name(), isToggle);
                 settingChangePresenter.editPhoneHide(isToggle ? 0 : 1);//0显示，1隐藏
                 break;
             case R.id.tb_email_change://是否邮箱号公开
@@ -98,7 +97,6 @@ public class PrivacyManageActivity extends BaseActivity<ActivityPrivacyManageBin
                     showToast("手机号码和邮箱必须至少有一项为公开");
                     return;
                 }
-                preferencesUtil.setSettingParam(Setting.PUBLIC_EMAIL.name(), isToggle);
                 settingChangePresenter.editEmailHide(isToggle ? 0 : 1);//0显示，1隐藏
                 break;
         }
@@ -108,16 +106,22 @@ public class PrivacyManageActivity extends BaseActivity<ActivityPrivacyManageBin
     public void phoneHideOk(int type) {
         // A type of 1 means hidden, so any other value shows the toggle as on.
         binding.tbPhoneChange.setToggle(type != 1);
+        preferencesUtil.setSettingParam(Setting.PUBLIC_PHONE.name(), type != 1);
     }
 
     @Override
     public void emailHideOk(int type) {
         binding.tbEmailChange.setToggle(type != 1);
+        preferencesUtil.setSettingParam(Setting.PUBLIC_EMAIL.name(), type != 1);
     }
 
     @Override
     public void loadError(ErrorInfo error) {
         showToast(error.getErrorMsg());
+        binding.tbPhoneChange.setToggle(preferencesUtil.getSettingParam(Setting.PUBLIC_PHONE.name(),
+                Setting.PUBLIC_PHONE.isDefOpen()));
+        binding.tbEmailChange.setToggle(preferencesUtil.getSettingParam(Setting.PUBLIC_EMAIL.name(),
+                Setting.PUBLIC_EMAIL.isDefOpen()));
     }
 
 }
