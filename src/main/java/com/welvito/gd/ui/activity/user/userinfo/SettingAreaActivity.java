@@ -60,14 +60,15 @@ public class SettingAreaActivity extends BaseActivity<ActivitySettingAreaBinding
                 Manifest.permission.ACCESS_FINE_LOCATION)
                 .as(RxLife.asOnMain(this))
                 .subscribe(granted -> {
-                    // The city list is loaded only when location permission is granted. On denial
-                    // the list stays empty.
+                    // The city list is loaded whether or not location permission is granted, so
+                    // an area can still be chosen from the list.
                     if (granted) {
                         mLocationClient.startLocation();
                         loadData();
                     } else {
                         showToast("权限拒绝");
                         binding.tvCurrentLocation.setText("请开启定位权限");
+                        loadData();
                     }
                 });
 
@@ -117,7 +118,7 @@ public class SettingAreaActivity extends BaseActivity<ActivitySettingAreaBinding
         switch (view.getId()) {
             case R.id.tv_current_location:
                 if (isGetLocation) {
-                    cityList = binding.tvCurrentLocation.getText().toString().split("-");
+                    cityList = binding.tvCurrentLocation.getText().toString().split("-", -1);
                     if (cityList.length > 0) {
                         saveData();
                     }
