@@ -40,6 +40,7 @@ public class ApplyListAdapter extends BaseRecyclerAdapter<TrainingBean, ItemAppl
             /// 线下
 
             holder.binding.flPlayLayout.setVisibility(View.GONE);
+            holder.binding.llStatusLayout.setVisibility(View.VISIBLE);
 
             // Offline has just two states: "2" shows ended, and any other status shows enrolling
             // with the enroll count.
