@@ -162,8 +162,12 @@ public class NewsCommentAdapter extends BaseRecyclerAdapter<CommentBean, ItemNew
             itemBinding.tvOldTime.setText(DateUtil.formatNewsTime(itemChild.getCreateTime(), itemChild.getNowTime()));
             itemBinding.tvReplyCount.setVisibility(itemChild.getReplyCount() == 0 ? View.GONE : View.VISIBLE);
             itemBinding.tvReplyCount.setText(String.format("%s回复", itemChild.getReplyCount()));
-            // Unlike the top-level like button, this one opens no login check before liking.
+            // Like the top-level like button, this one checks login before liking.
             itemBinding.cbFavourImage.setOnClickListener(v -> {
+                if (!UserContext.isLogin()) {
+                    UserContext.toLogin(mContext);
+                    return;
+                }
                 Loading.show(mContext);
                 mPresenter.commentGive(itemChild);
             });
