@@ -211,6 +211,10 @@ public class PostsCommentAdapter extends BaseRecyclerAdapter<ReplyBean, ItemNews
             binding.tvReplyCount.setText(String.format("%s回复", bean.getReplyCount()));
 
             binding.cbFavourImage.setOnClickListener(view -> {
+                if (!UserContext.isLogin()) {
+                    UserContext.toLogin(mContext);
+                    return;
+                }
                 if (callback != null) {
                     callback.commentGive(bean);
                 }
