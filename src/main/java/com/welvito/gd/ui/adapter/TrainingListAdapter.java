@@ -58,6 +58,7 @@ public class TrainingListAdapter extends BaseRecyclerAdapter<TrainingBean, ItemV
         // Type "1" has no play icon or mask and shows enrolment state. Other types show
         // live-stream state.
         if ("1".equals(bean.getType())) {
+            holder.binding.llStatusLayout.setVisibility(View.VISIBLE);
             holder.binding.ivPlay.setVisibility(View.GONE);
             holder.binding.ivImageMask.setVisibility(View.GONE);
             if ("2".equals(bean.getStatus())) {
