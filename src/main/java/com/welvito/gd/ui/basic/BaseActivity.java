@@ -81,8 +81,8 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends FragmentAc
         super.onCreate(savedInstanceState);
         // Restores the login session written by onSaveInstanceState so UserContext is filled again
         // after the process is recreated. The keys must match those used there. If the bundle
-        // lacks them, getString returns null and null is passed to the setters.
-        if (savedInstanceState != null) {
+        // lacks the token, the current session is left as it is.
+        if (savedInstanceState != null && !TextUtils.isEmpty(savedInstanceState.getString("token"))) {
             UserContext.setToken(savedInstanceState.getString("token"));
             UserContext.setUserId(savedInstanceState.getString("uid"));
             UserContext.setUserInfoBean((UserBean) savedInstanceState.getSerializable("userInfoBean"));
@@ -111,7 +111,7 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends FragmentAc
         // android.R.id.content. Before the layout is set there is no child and nothing changes.
         fitsSystemWindows();
 
-        // The activity enters ActivityStack here and leaves it in finish. isAddToStack must answer
+        // The activity enters ActivityStack here and leaves it in finish or onDestroy. isAddToStack must answer
         // the same way both times, or an entry is added and never removed.
         if (isAddToStack()) ActivityStack.addActivity(this);
     }
@@ -627,6 +627,7 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends FragmentAc
         // super.onDestroy.
         dismissDialog();
         MessageCenter.getInstance().removeHandler(getHandler());
+        if (isAddToStack()) ActivityStack.removeActivity(this);
         DisposableManager.clear();
         super.onDestroy();
     }
