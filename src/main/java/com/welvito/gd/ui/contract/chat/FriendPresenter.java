@@ -124,6 +124,9 @@ public class FriendPresenter extends BasePresenter<FriendContract.ContactsView> 
                 }
             }
             super.onQueryComplete(token, cookie, cursor);
+            if (cursor != null) {
+                cursor.close();
+            }
         }
     }
 }
