@@ -70,9 +70,13 @@ public class UpdateDialogPresenter implements UpdateDialogContract.UpdateDialogM
         public void onReceive(Context context, Intent intent) {
             if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(intent.getAction())) {
                 long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
+                if (downloadId != mId) {
+                    return;
+                }
                 //安装应用
                 updateDialogView.startInstallApk(appPath);
                 context.unregisterReceiver(mInstallReceiver);
+                mInstallReceiver = null;
             }
         }
     }
@@ -83,6 +87,9 @@ public class UpdateDialogPresenter implements UpdateDialogContract.UpdateDialogM
     private void registerBroadcast() {
         IntentFilter filter = new IntentFilter();
         filter.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+        if (mInstallReceiver != null) {
+            updateDialogView.context().unregisterReceiver(mInstallReceiver);
+        }
         mInstallReceiver = new InstallReceiver();
         updateDialogView.context().registerReceiver(mInstallReceiver, filter);
     }
@@ -110,7 +117,8 @@ public class UpdateDialogPresenter implements UpdateDialogContract.UpdateDialogM
                             }
                         }
                     }
-                    if (bytesAndStatus[2] == DownloadManager.STATUS_FAILED
+                    if (bytesAndStatus[2] == 0
+                            || bytesAndStatus[2] == DownloadManager.STATUS_FAILED
                             || bytesAndStatus[2] == DownloadManager.STATUS_SUCCESSFUL) {
                         UIHelper.dispose(obOnMarquee);
                     }
