@@ -317,8 +317,8 @@ public class LiveBackRoomPresenter extends BaseRoomPresenter implements LiveRoom
             watchPlayback.seekto(seekTimeNow);
             //视频与文档跟随演示 拖动滚动条同步设置文档
             if (liveRoomPresenter.getDocument() != null) {
-                // The document gets the raw bar progress, not the computed seekTimeNow.
-                liveRoomPresenter.getDocument().seekTo(seekBar.getProgress());
+                // The document gets the computed seekTimeNow in milliseconds, the same as the video.
+                liveRoomPresenter.getDocument().seekTo((int) seekTimeNow);
             }
         } else {
             watchFlashPlayback.seekTo(seekTimeNow);
