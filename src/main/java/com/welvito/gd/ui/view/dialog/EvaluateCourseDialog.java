@@ -265,6 +265,7 @@ public class EvaluateCourseDialog extends CommonDialog implements View.OnClickLi
 
     @Override
     public void upLoadError(ErrorInfo error) {
+        uploadQueue.add(uploadImage);
         uploadProgressDialog.dismiss();
         UIHelper.showToast(mContext, error.getErrorMsg());
     }
