@@ -140,6 +140,7 @@ public class MediaSettingDialog implements View.OnClickListener, RadioGroup.OnCh
 
         int progress = mVolume * 100 / mMaxVolume;
         binding.seekVolumeProgress.setProgress(progress);
+        isVolumeProgress = false;
     }
 
     public void setMediaVolume(int progress) {
