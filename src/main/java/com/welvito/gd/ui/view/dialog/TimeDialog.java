@@ -216,6 +216,11 @@ public class TimeDialog extends Dialog implements View.OnClickListener {
             // The day wheel is rebuilt after the values are read, so its length follows the chosen
             // year and month.
             initDay(selectTime[0], selectTime[1]);//跟随月份变化
+            int maxDay = DateUtil.getDay(selectTime[0], selectTime[1]);
+            if (selectTime[2] > maxDay) {
+                selectTime[2] = maxDay;
+                dayView.setCurrentItem(maxDay - 1);
+            }
         }
     };
 
