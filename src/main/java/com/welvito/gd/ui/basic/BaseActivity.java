@@ -230,10 +230,12 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends FragmentAc
     }
 
     /**
-     * Only network errors change the state view. Other failures leave it as it was.
+     * Only network errors change the state view. Other failures leave it as it was. A failed later
+     * page is given back, so the next load more asks for it again.
      */
     protected void loadFail(SmartRefreshLayout smartRefreshLayout, ErrorInfo info) {
         finishRefresh(smartRefreshLayout, null);
+        if (currentPage > 1) currentPage -= 1;
         if (mStateView == null) return;
         if (info.isNetworkError()) {
             mStateView.showNetError();

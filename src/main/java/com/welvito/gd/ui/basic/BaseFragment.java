@@ -197,6 +197,8 @@ public abstract class BaseFragment<V extends ViewDataBinding> extends Fragment {
         if (smartRefreshLayout != null) {
             finishRefresh(smartRefreshLayout, null);
         }
+        // A failed later page is given back, so the next load more asks for it again.
+        if (currentPage > 1) currentPage -= 1;
         if (mStateView == null) return;
         if (info.isNetworkError()) {
             mStateView.showNetError();
