@@ -69,7 +69,8 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding> im
         binding.rvOtherList.setAdapter(otherListAdapter);
 
         binding.swiperereshlayout.setColorSchemeResources(R.color.theme_color);
-        // Pull-to-refresh reruns the same three loads. Only setHotList turns the spinner off.
+        // Pull-to-refresh reruns the same three loads. setHotList or a failed load turns the
+        // spinner off.
         binding.swiperereshlayout.setOnRefreshListener(this::loadData);
     }
 
@@ -101,6 +102,7 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding> im
 
     @Override
     public void loadError(ErrorInfo error) {
+        binding.swiperereshlayout.setRefreshing(false);
         showToast(error.getErrorMsg());
     }
 
