@@ -277,6 +277,19 @@ public class LoginTest {
         assertEquals("", store.find("users", "wbUid", "5860213947").getString("phonenumber"));
     }
 
+    @Test
+    public void bindingAsksAboutTheNumberTheCodeWentTo() throws Exception {
+        Activity bind = AppDriver.next(tapOnLogin(R.id.iv_login_weibo));
+        type(bind, R.id.et_phone, "13800000006");
+        click(bind, R.id.btn_send);
+        type(bind, R.id.et_code, lastSms("13800000006"));
+        // the field is changed after the code went out; the code's number is the one to bind
+        type(bind, R.id.et_phone, "13900000077");
+        ((CheckBox) bind.findViewById(R.id.cb_remeber_pass)).setChecked(true);
+        click(bind, R.id.tv_bind);
+        assertTrue(AppDriver.next(bind) instanceof BindPhoneConfirmActivity);
+    }
+
     /** Taps a third-party login on a new login screen. */
     private static Activity tapOnLogin(int id) {
         Activity login = open(LoginActivity.class);

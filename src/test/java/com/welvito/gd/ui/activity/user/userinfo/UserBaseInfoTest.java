@@ -22,6 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.location.AMapLocationClient;
 import com.welvito.gd.AppDriver;
@@ -122,7 +123,39 @@ public class UserBaseInfoTest {
     }
 
     @Test
+    public void nicknameIsSavedBeforeAnyRegionIsSet() throws Exception {
+        user.put("region", new JSONArray());
+        Activity nick = click(fromUserTab(R.id.ll_user_info), R.id.ll_nick_name);
+        type(nick, R.id.et_name, "新用户");
+        click(nick, R.id.activity_title_right);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("新用户", user.getString("nickName"));
+    }
+
+    @Test
     public void regionIsSavedFromTheCurrentLocation() throws Exception {
+        Address address = new Address(Locale.CHINA);
+        address.setAdminArea("广东省");
+        address.setLocality("深圳市");
+        address.setSubLocality("南山区");
+        Activity area = areaLocatedAt(address);
+        TextView location = area.findViewById(R.id.tv_current_location);
+        assertEquals("广东省-深圳市-南山区", location.getText().toString());
+        click(area, R.id.tv_current_location);
+        assertEquals("深圳市", user.getJSONArray("region").getJSONObject(1).getString("name"));
+    }
+
+    @Test
+    public void aLocationWithoutDistrictIsSaved() throws Exception {
+        Address address = new Address(Locale.CHINA);
+        address.setAdminArea("广东省");
+        address.setLocality("东莞市");
+        click(areaLocatedAt(address), R.id.tv_current_location);
+        assertEquals("[{\"name\":\"广东省\"},{\"name\":\"东莞市\"}]", user.getJSONArray("region").toJSONString());
+    }
+
+    /** Opens the area screen with the device located at the address. */
+    private Activity areaLocatedAt(Address address) throws Exception {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(22.54);
         fix.setLongitude(113.93);
@@ -131,23 +164,17 @@ public class UserBaseInfoTest {
                 .getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        Address address = new Address(Locale.CHINA);
-        address.setAdminArea("广东省");
-        address.setLocality("深圳市");
-        address.setSubLocality("南山区");
         Geocoder geocoder = new Geocoder(RuntimeEnvironment.getApplication());
         shadowOf(geocoder).setFromLocation(Collections.singletonList(address));
         // the location stand-in names places with the geocoder it is given
         Field coder = AMapLocationClient.class.getDeclaredField("geocoder");
         coder.setAccessible(true);
         coder.set(null, geocoder);
-
-        Activity area = click(fromUserTab(R.id.ll_user_info), R.id.ll_area_layout);
-        TextView location = area.findViewById(R.id.tv_current_location);
-        assertEquals("广东省-深圳市-南山区", location.getText().toString());
-        click(area, R.id.tv_current_location);
-        assertEquals("深圳市", user.getJSONArray("region").getJSONObject(1).getString("name"));
-        coder.set(null, null);
+        try {
+            return click(fromUserTab(R.id.ll_user_info), R.id.ll_area_layout);
+        } finally {
+            coder.set(null, null);
+        }
     }
 
     @Test
