@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Business orders (E2–E8): customer 李娜 (2) orders 刘敏's (5) consultation in 环境监测 (offer 10,
+ * Business orders: customer 李娜 (2) orders 刘敏's (5) consultation in 环境监测 (offer 10,
  * ¥260). Orders past the unpaid step are put in the store by the tests.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Alliance enterprises and experts: lists, profiles and contact (B9–B13). */
+/** Alliance enterprises and experts: lists, profiles and contact. */
 @RunWith(RobolectricTestRunner.class)
 public class AllianceTest {
 

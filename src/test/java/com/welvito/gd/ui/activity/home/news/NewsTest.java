@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** News: browse by category (B2), read an article (B3), comment, reply and like (B4). */
+/** News: browse by category, read an article, comment, reply and like. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
 

@@ -40,8 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Policies and regulations: browse (B5), read (B6), the attachment (B7), the VIP-only expert
- * interpretation (B8) and the bookmark toggle (C3).
+ * Policies and regulations: browse, read, the attachment, the VIP-only expert interpretation
+ * and the bookmark toggle.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegulationTest {

@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Training courses: list, enrolment, payment, application form, rating and bookmarks (B18–B21, C3). */
+/** Training courses: list, enrolment, payment, application form, rating and bookmarks. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The user's own content, bookmarks, enrolments, ratings, help and feedback (G13–G19). */
+/** The user's own content, bookmarks, enrolments, ratings, help and feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class MyContentTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Account security (issue 14, A7 of issue 7): codes, login password, phone, email, pay password
+ * Account security: codes, login password, phone, email, pay password
  * and recent logins, on the seeded user 14, through the screens from the user tab.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The settings screen (issue 14): preferences, privacy, cache, about and updates. */
+/** The settings screen: preferences, privacy, cache, about and updates. */
 @RunWith(RobolectricTestRunner.class)
 public class UserSettingTest {
 

@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** My basic profile (issue 14, G2 and G3) on the seeded user 14, from the user tab. */
+/** My basic profile on the seeded user 14, from the user tab. */
 @RunWith(RobolectricTestRunner.class)
 public class UserBaseInfoTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Wallet, VIP and the user's business orders (G4–G12), from the user tab. */
+/** Wallet, VIP and the user's business orders, from the user tab. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
@@ -54,7 +54,7 @@ public class WalletTest {
         UserTab.signOut();
     }
 
-    /** The user item; test code gives it a pay password and a balance as issue 14's screens and a top-up would. */
+    /** The user item; test code gives it a pay password and a balance as the pay password screens and a top-up would. */
     private static JSONObject user(String userId, Double balance) throws Exception {
         JSONObject user = TestBackend.start().getStore().find("users", "userId", userId);
         user.put("payPassword", BeanUtils.encryptionPassword(PAY_PASSWORD));
