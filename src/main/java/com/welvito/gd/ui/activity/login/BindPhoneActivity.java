@@ -74,10 +74,9 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> im
                     return;
                 }
                 showLoadingDialog(R.string.dialog_bind_tips);
-                String phoneNum = phone;
                 // First check whether the number already belongs to a user; setUser then picks
                 // between the confirm screen and binding directly.
-                loginBindPresenter.findUserByPhone(phoneNum);
+                loginBindPresenter.findUserByPhone(phone);
                 break;
             case R.id.tv_agreement:
                 Bundle bundle1 = new Bundle();
