@@ -267,6 +267,29 @@ public class TrainingTest {
     }
 
     @Test
+    public void aPictureThatFailsToUploadIsSentAgainBeforeTheRating() throws Exception {
+        TestBackend.signIn("9");
+        enrol("9", 1);
+        details("1").findViewById(R.id.tv_price).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_content)).setText("内容充实");
+        AppDriver.tap(dialog.getWindow().getDecorView(), "讲解清晰");
+        View stars = dialog.findViewById(R.id.rating_bar);
+        long now = SystemClock.uptimeMillis();
+        stars.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, stars.getWidth() - 1, 1, 0));
+        stars.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, stars.getWidth() - 1, 1, 0));
+        File empty = new File(RuntimeEnvironment.getApplication().getCacheDir(), "empty.png");
+        Files.write(empty.toPath(), new byte[0]);
+        ((EvaluateCourseDialog) dialog).onMediaResult(Collections.singletonList(empty.getPath()));
+        for (int tap = 0; tap < 2; tap++) {
+            dialog.findViewById(R.id.tv_submit).performClick();
+            AppDriver.settle();
+            assertEquals("请选择要上传的文件", ShadowToast.getTextOfLatestToast());
+        }
+        assertTrue(store().where("trainComments", "userId", "9").isEmpty());
+    }
+
+    @Test
     public void ratingNeedsTextATagAndStars() throws Exception {
         TestBackend.signIn("7");
         enrol("7", 1);
