@@ -507,9 +507,9 @@ public class BusinessOrderDetailsActivity extends BaseActivity<ActivityBusinessO
   }
 
   @Override
-  public void sendEvaluate(String score, String tags, String remark, String image) {
+  public void sendEvaluate(String score, String content, String tagIds, String fileIds) {
     showLoadingDialog(R.string.dialog_submit_tips);
-    presenter.sendServiceEvaluation(busType + 2, orderId, tags, score, image, remark);
+    presenter.sendServiceEvaluation(busType + 2, orderId, content, score, fileIds, tagIds);
   }
 
   @Override
