@@ -51,27 +51,27 @@ public interface BusinessContract {
 
     interface BusinessOrderModel extends BaseModel {
         void getOrderInfo(int orderId);//根据 id请求订单信息
-        void getOwnerIntro(int busId);
-        void getServerIntro(int busId);
+        void getOwnerIntro(int ownerId);
+        void getServerIntro(int userId);
         void setOrderAction(OrderBean orderBean, int msgOrigin);//设置操作Action
         void clickActionRight(OrderBean orderBean, int action, int msgOrigin);//操作1
         void clickActionLeft(OrderBean orderBean, int action, int msgOrigin);//操作2
         void setOrderProgress(OrderBean orderBean);
         void startCountDownTime(long orderSeconds);
         void stopCountDownTime();//停止倒计时
-        void placeOrder(int bisId, int serviceOrderId);//下单
+        void placeOrder(int providerId, int businessId);//下单
         void cancelOrder(int orderId);//取消订单
         void editOrderPrice(int orderId, String serOrderPrice);//更改服务单价
         void remindConfirm(int orderId);//提醒服务方确认订单
         void extendConfirmTime(int orderId);//服务方延长接单时间
         void extendHours(int orderId, String serExtensionHours);//延长服务时长
         void overService(int orderId);//甲方服务结束
-        void ownerOverService(int orderId, String customerApproveImg);//乙方服务结束
-        void getServiceEvaluation(int busId);//获取订单关联的订单评价
-        void getEvaluateTags(int busId, int tagType);//获取评价标签
-        void sendServiceEvaluation(int enterOrderId, int orderScore, String orderComment, String orderLabel, String orderImgs, String customerQualityRequirements);//提交评价
-        void getOrderPayInfo(int orderId, String orderNumber, String payType);
-        void getBusInfo(int busId, int businessType, int userRole);
+        void ownerOverService(int orderId, String payPassword);//乙方服务结束
+        void getServiceEvaluation(int orderId);//获取订单关联的订单评价
+        void getEvaluateTags(int userId, int bisType);//获取评价标签
+        void sendServiceEvaluation(int bisType, int orderId, String content, String score, String imgUrl, String tags);//提交评价
+        void getOrderPayInfo(int orderId, String payPassword, String payType);
+        void getBusInfo(int busType, int busTypeId, int businessId);
     }
 
 

@@ -44,12 +44,12 @@ public class BusinessOrderPresenter extends BasePresenter<BusinessContract.Busin
 
     /*
      * 获取评价标签
-     * @param orderType 业务类型
-     * @param category 类型
+     * @param userId 用户id
+     * @param bisType 业务类型
      */
     @Override
-    public void getEvaluateTags(int orderType, int category) {
-        addDisposable(iBusinessRequest.getEvaluateTags(orderType, category)
+    public void getEvaluateTags(int userId, int bisType) {
+        addDisposable(iBusinessRequest.getEvaluateTags(userId, bisType)
                 .subscribe(responseList -> {
                     // Every success and error path dismisses the loading first. Callers such as
                     // the click handlers show it before starting the request, so it would stay up
@@ -70,12 +70,12 @@ public class BusinessOrderPresenter extends BasePresenter<BusinessContract.Busin
 
     /**
      * 下单（业务下单）
-     * @param bisId 业务id
-     * @param bisType 业务类型
+     * @param providerId 服务商id
+     * @param businessId 业务id
      */
     @Override
-    public void placeOrder(int bisId, int bisType) {
-        addDisposable(iBusinessRequest.placeOrder(bisId, bisType)
+    public void placeOrder(int providerId, int businessId) {
+        addDisposable(iBusinessRequest.placeOrder(providerId, businessId)
                 .subscribe(responseObject -> {
                     Loading.dismiss();
                     baseView.setOrderData(responseObject.getData());
@@ -89,13 +89,13 @@ public class BusinessOrderPresenter extends BasePresenter<BusinessContract.Busin
 
     /**
      * 获取服务商店铺首页信息
-     * @param memId 所属人id
-     * @param memType 所属人类型
-     * @param bisType 业务类型
+     * @param busType 业务类型
+     * @param busTypeId 业务类型id
+     * @param businessId 所属人id
      */
     @Override
-    public void getBusInfo(int memId, int memType, int bisType) {
-        addDisposable(iBusinessRequest.getBusInfo(memId, memType, bisType)
+    public void getBusInfo(int busType, int busTypeId, int businessId) {
+        addDisposable(iBusinessRequest.getBusInfo(busType, busTypeId, businessId)
                 .subscribe(responseObject -> {
                     Loading.dismiss();
                     baseView.setBusInfo(responseObject.getData());
@@ -127,10 +127,10 @@ public class BusinessOrderPresenter extends BasePresenter<BusinessContract.Busin
 
     /**
      * 获取服务信息
-     * @param bisId 业务id
+     * @param userId 服务商用户id
      */
     @Override
-    public void getServerIntro(int bisId) {
+    public void getServerIntro(int userId) {
         // Methods that need detail-view callbacks cast getView(). A null view returns before any
         // request is made. A view that is not a BusinessOrderDetailView fails the cast with
         // ClassCastException.
@@ -138,7 +138,7 @@ public class BusinessOrderPresenter extends BasePresenter<BusinessContract.Busin
         if (orderDetailView == null) {
             return;
         }
-        addDisposable(iBusinessRequest.getServerIntro(bisId)
+        addDisposable(iBusinessRequest.getServerIntro(userId)
                 .subscribe(responseObject -> {
                     Loading.dismiss();
                     // Category "2" fills the enterprise intro. Every other category, including
@@ -295,15 +295,15 @@ public class BusinessOrderPresenter extends BasePresenter<BusinessContract.Busin
     /**
      * 手动结束服务
      * @param orderId 订单id
-     * @param memType 所属人类型
+     * @param payPassword 支付密码
      */
     @Override
-    public void ownerOverService(int orderId, String memType) {
+    public void ownerOverService(int orderId, String payPassword) {
         final BusinessContract.BusinessOrderDetailView orderDetailView = (BusinessContract.BusinessOrderDetailView) getView();
         if (orderDetailView == null) {
             return;
         }
-        addDisposable(iBusinessRequest.ownerOverService(orderId, memType)
+        addDisposable(iBusinessRequest.ownerOverService(orderId, payPassword)
                 .subscribe(responseObject -> {
                     Loading.dismiss();
                     orderDetailView.ownerOverServiceOk();
@@ -341,8 +341,8 @@ public class BusinessOrderPresenter extends BasePresenter<BusinessContract.Busin
      * 发送服务评价
      */
     @Override
-    public void sendServiceEvaluation(int orderId, int bisType, String envirStar, String speedStar, String content, String tags) {
-        addDisposable(iBusinessRequest.sendServiceEvaluation(orderId, bisType, envirStar, speedStar, content, tags)
+    public void sendServiceEvaluation(int bisType, int orderId, String content, String score, String imgUrl, String tags) {
+        addDisposable(iBusinessRequest.sendServiceEvaluation(bisType, orderId, content, score, imgUrl, tags)
                 .subscribe(responseObject -> {
                     Loading.dismiss();
                     baseView.sendEvaluationOk();
@@ -376,16 +376,16 @@ public class BusinessOrderPresenter extends BasePresenter<BusinessContract.Busin
      * 用户支付订单
      * @param orderId 订单id
      * @param payType 支付类型
-     * @param password  支付密码
+     * @param payPassword  支付密码
      */
     @Override
-    public void getOrderPayInfo(int orderId, String payType, final String password) {
-        addDisposable(iBusinessRequest.getOrderPayInfo(orderId, payType, password)
+    public void getOrderPayInfo(int orderId, String payPassword, final String payType) {
+        addDisposable(iBusinessRequest.getOrderPayInfo(orderId, payPassword, payType)
                 .subscribe(responseObject -> {
                     Loading.dismiss();
-                    // The password given by the caller goes back to the view together with the pay
+                    // The pay type given by the caller goes back to the view together with the pay
                     // data.
-                    baseView.setOrderPay(responseObject.getData(), password);
+                    baseView.setOrderPay(responseObject.getData(), payType);
                 }, (OnError) this::onGetOrderPayInfoError));
     }
 
