@@ -76,14 +76,14 @@ public class BusinessRequest extends BaseRequest implements IBusinessRequest {
     }
 
     @Override
-    public Observable<Response<List<BusinessTakeBean>>> getBusinessTaskList(int top) {
-        return observe(mService.getBusinessTaskList(top))
+    public Observable<Response<List<BusinessTakeBean>>> getBusinessTaskList(int userId) {
+        return observe(mService.getBusinessTaskList(userId))
                 .map(new ResponseParse<List<BusinessTakeBean>>());
     }
 
     @Override
-    public Observable<Response<List<EvaluateTagBean>>> getEvaluateTags(int isService, int busId) {
-        return observe(mService.getEvaluateTags(isService, busId))
+    public Observable<Response<List<EvaluateTagBean>>> getEvaluateTags(int userId, int bisType) {
+        return observe(mService.getEvaluateTags(userId, bisType))
                 .map(new ResponseParse<List<EvaluateTagBean>>());
     }
 
@@ -138,14 +138,14 @@ public class BusinessRequest extends BaseRequest implements IBusinessRequest {
     }
 
     @Override
-    public Observable<Response<ServerInfoBean>> getServerIntro(int orderId) {
-        return observe(mService.getServerIntro(orderId))
+    public Observable<Response<ServerInfoBean>> getServerIntro(int userId) {
+        return observe(mService.getServerIntro(userId))
                 .map(new ResponseParse<ServerInfoBean>());
     }
 
     @Override
-    public Observable<Response<ServerInfoBean>> getOwnerIntro(int orderId) {
-        return observe(mService.getOwnerIntro(orderId))
+    public Observable<Response<ServerInfoBean>> getOwnerIntro(int userId) {
+        return observe(mService.getOwnerIntro(userId))
                 .map(new ResponseParse<ServerInfoBean>());
     }
 
@@ -232,8 +232,8 @@ public class BusinessRequest extends BaseRequest implements IBusinessRequest {
     }
 
     @Override
-    public Observable<Response<List<ServerEvaluationBean>>> getServiceEvaluation(int busId) {
-        return observe(mService.getServiceEvaluation(busId))
+    public Observable<Response<List<ServerEvaluationBean>>> getServiceEvaluation(int orderId) {
+        return observe(mService.getServiceEvaluation(orderId))
                 .map(new ResponseParse<List<ServerEvaluationBean>>());
     }
 

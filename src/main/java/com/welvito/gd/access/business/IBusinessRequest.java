@@ -62,18 +62,18 @@ public interface IBusinessRequest {
 
     /**
      *  首页推荐接单
-     * @param top
+     * @param userId
      * @return
      */
-    Observable<Response<List<BusinessTakeBean>>> getBusinessTaskList(int top);
+    Observable<Response<List<BusinessTakeBean>>> getBusinessTaskList(int userId);
 
     /**
      *  标签
-     * @param isService
-     * @param busId
+     * @param userId
+     * @param bisType
      * @return
      */
-    Observable<Response<List<EvaluateTagBean>>> getEvaluateTags(int isService, int busId);
+    Observable<Response<List<EvaluateTagBean>>> getEvaluateTags(int userId, int bisType);
 
     /**
      *  接单历史列表
@@ -117,17 +117,17 @@ public interface IBusinessRequest {
 
     /**
      *  接单方服务方详情
-     * @param orderId
+     * @param userId
      * @return
      */
-    Observable<Response<ServerInfoBean>> getServerIntro(int orderId);
+    Observable<Response<ServerInfoBean>> getServerIntro(int userId);
 
     /**
      *  需求方服务方详情
-     * @param orderId
+     * @param userId
      * @return
      */
-    Observable<Response<ServerInfoBean>> getOwnerIntro(int orderId);
+    Observable<Response<ServerInfoBean>> getOwnerIntro(int userId);
 
     /**
      *  取消订单
@@ -193,10 +193,10 @@ public interface IBusinessRequest {
 
     /**
      *  获取评论
-     * @param busId
+     * @param orderId
      * @return
      */
-    Observable<Response<List<ServerEvaluationBean>>> getServiceEvaluation(int busId);
+    Observable<Response<List<ServerEvaluationBean>>> getServiceEvaluation(int orderId);
 
     /**
      *  支付下单

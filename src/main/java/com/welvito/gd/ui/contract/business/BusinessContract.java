@@ -37,9 +37,9 @@ public interface BusinessContract {
         void getBusinessTypeList();
         void getBusinessRecommendList();
         /**
-         * BusinessPresenter receives this value as classify and passes it through as is.
+         * BusinessPresenter receives this value as userId and passes it through as is.
          */
-        void getBusinessTaskList(int level);
+        void getBusinessTaskList(int userId);
     }
 
     interface BusinessView extends BaseView {

@@ -54,8 +54,8 @@ public class BusinessPresenter extends BasePresenter<BusinessContract.BusinessVi
     }
 
     @Override
-    public void getBusinessTaskList(int classify) {
-        Disposable disposable = iBusinessRequest.getBusinessTaskList(classify)
+    public void getBusinessTaskList(int userId) {
+        Disposable disposable = iBusinessRequest.getBusinessTaskList(userId)
                 .subscribe(res -> {
                     Loading.dismiss();
                     baseView.setBusinessTaskList(res.getData());
