@@ -134,7 +134,7 @@ public class BusinessOrderPresenter extends BasePresenter<BusinessContract.Busin
         // Methods that need detail-view callbacks cast getView(). A null view returns before any
         // request is made. A view that is not a BusinessOrderDetailView fails the cast with
         // ClassCastException.
-        final BusinessContract.BusinessOrderDetailView orderDetailView = (BusinessContract.BusinessOrderDetailView) getView();
+        final BusinessContract.BusinessOrderDetailView orderDetailView = getView();
         if (orderDetailView == null) {
             return;
         }
@@ -162,7 +162,7 @@ public class BusinessOrderPresenter extends BasePresenter<BusinessContract.Busin
      */
     @Override
     public void getOwnerIntro(int ownerId) {
-        final BusinessContract.BusinessOrderDetailView orderDetailView = (BusinessContract.BusinessOrderDetailView) getView();
+        final BusinessContract.BusinessOrderDetailView orderDetailView = getView();
         if (orderDetailView == null) {
             return;
         }
@@ -185,7 +185,7 @@ public class BusinessOrderPresenter extends BasePresenter<BusinessContract.Busin
      */
     @Override
     public void cancelOrder(int orderId) {
-        final BusinessContract.BusinessOrderDetailView orderDetailView = (BusinessContract.BusinessOrderDetailView) getView();
+        final BusinessContract.BusinessOrderDetailView orderDetailView = getView();
         if (orderDetailView == null) {
             return;
         }
@@ -208,7 +208,7 @@ public class BusinessOrderPresenter extends BasePresenter<BusinessContract.Busin
      */
     @Override
     public void editOrderPrice(int orderId, String price) {
-        final BusinessContract.BusinessOrderDetailView orderDetailView = (BusinessContract.BusinessOrderDetailView) getView();
+        final BusinessContract.BusinessOrderDetailView orderDetailView = getView();
         if (orderDetailView == null) {
             return;
         }
@@ -231,7 +231,7 @@ public class BusinessOrderPresenter extends BasePresenter<BusinessContract.Busin
      */
     @Override
     public void extendHours(int orderId, String hours) {
-        final BusinessContract.BusinessOrderDetailView orderDetailView = (BusinessContract.BusinessOrderDetailView) getView();
+        final BusinessContract.BusinessOrderDetailView orderDetailView = getView();
         if (orderDetailView == null) {
             return;
         }
@@ -253,7 +253,7 @@ public class BusinessOrderPresenter extends BasePresenter<BusinessContract.Busin
      */
     @Override
     public void overService(int orderId) {
-        final BusinessContract.BusinessOrderDetailView orderDetailView = (BusinessContract.BusinessOrderDetailView) getView();
+        final BusinessContract.BusinessOrderDetailView orderDetailView = getView();
         if (orderDetailView == null) {
             return;
         }
@@ -275,7 +275,7 @@ public class BusinessOrderPresenter extends BasePresenter<BusinessContract.Busin
      */
     @Override
     public void extendConfirmTime(int orderId) {
-        final BusinessContract.BusinessOrderDetailView orderDetailView = (BusinessContract.BusinessOrderDetailView) getView();
+        final BusinessContract.BusinessOrderDetailView orderDetailView = getView();
         if (orderDetailView == null) {
             return;
         }
@@ -299,7 +299,7 @@ public class BusinessOrderPresenter extends BasePresenter<BusinessContract.Busin
      */
     @Override
     public void ownerOverService(int orderId, String payPassword) {
-        final BusinessContract.BusinessOrderDetailView orderDetailView = (BusinessContract.BusinessOrderDetailView) getView();
+        final BusinessContract.BusinessOrderDetailView orderDetailView = getView();
         if (orderDetailView == null) {
             return;
         }
@@ -321,7 +321,7 @@ public class BusinessOrderPresenter extends BasePresenter<BusinessContract.Busin
      */
     @Override
     public void remindConfirm(int orderId) {
-        final BusinessContract.BusinessOrderDetailView orderDetailView = (BusinessContract.BusinessOrderDetailView) getView();
+        final BusinessContract.BusinessOrderDetailView orderDetailView = getView();
         if (orderDetailView == null) {
             return;
         }
@@ -433,7 +433,7 @@ public class BusinessOrderPresenter extends BasePresenter<BusinessContract.Busin
      */
     @Override
     public void setOrderAction(OrderBean orderBean, int role) {
-        final BusinessContract.BusinessOrderDetailView orderDetailView = (BusinessContract.BusinessOrderDetailView) getView();
+        final BusinessContract.BusinessOrderDetailView orderDetailView = getView();
         if (orderDetailView == null) {
             return;
         }
@@ -588,7 +588,7 @@ public class BusinessOrderPresenter extends BasePresenter<BusinessContract.Busin
      */
     @Override
     public void setOrderProgress(OrderBean orderBean) {
-        final BusinessContract.BusinessOrderDetailView orderDetailView = (BusinessContract.BusinessOrderDetailView) getView();
+        final BusinessContract.BusinessOrderDetailView orderDetailView = getView();
         if (orderDetailView == null) {
             return;
         }
@@ -653,7 +653,7 @@ public class BusinessOrderPresenter extends BasePresenter<BusinessContract.Busin
      */
     @Override
     public void clickActionLeft(OrderBean orderBean, int category, int busId) {
-        final BusinessContract.BusinessOrderDetailView orderDetailView = (BusinessContract.BusinessOrderDetailView) getView();
+        final BusinessContract.BusinessOrderDetailView orderDetailView = getView();
         // Left actions all work on an existing order, so a null order is ignored.
         if (orderDetailView == null || orderBean == null) {
             return;
@@ -713,7 +713,7 @@ public class BusinessOrderPresenter extends BasePresenter<BusinessContract.Busin
 
     @Override
     public void clickActionRight(OrderBean orderBean, int category, int busId) {
-        final BusinessContract.BusinessOrderDetailView orderDetailView = (BusinessContract.BusinessOrderDetailView) getView();
+        final BusinessContract.BusinessOrderDetailView orderDetailView = getView();
         if (orderDetailView == null) {
             return;
         }
