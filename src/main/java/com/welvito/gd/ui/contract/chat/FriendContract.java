@@ -17,7 +17,7 @@ public interface FriendContract {
 
         void getContactsFriendList(List<ContractPersonBean> phoneNumList);
 
-        void addMyFriend(String groupNo, String groupName);
+        void addMyFriend(String friendId, String friendName);
     }
 
     interface ContactsView extends BaseView {

@@ -21,17 +21,17 @@ public interface MessageContract {
 
         void getUnreadMessageCount();//获取未读消息数量
 
-        void addMyFriendVerify(String friendId, String isAdopt, String noid, String groupName);//添加好友验证
+        void addMyFriendVerify(String verifyId, String toUserId, String hcName, String status);//添加好友验证
 
         void addMyFriend(String friendId, String remark);//添加好友
 
         /**
-         * ChatPresenter calls this with type 1 after a text send, passing the view's user name as
-         * friendId.
+         * ChatPresenter calls this with typeId 1 after a text send, passing the view's user name as
+         * toUserName.
          */
-        void addMessage(int type, String friendId, String data);//添加消息
+        void addMessage(int typeId, String toUserName, String postMsg);//添加消息
 
-        void searchFriend(String keywords);//查找好友
+        void searchFriend(String keyword);//查找好友
 
         void isMyFriend(String friendId);//查询好友关系
 

@@ -44,10 +44,10 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageView>
     }
 
     @Override
-    public void searchFriend(String hcName) {
+    public void searchFriend(String keyword) {
         MessageContract.FriendListView searchFriendView = (MessageContract.FriendListView) getView();
         if (searchFriendView == null) return;
-        addDisposable(iMessageRequest.searchFriend(hcName).subscribe(response -> {
+        addDisposable(iMessageRequest.searchFriend(keyword).subscribe(response -> {
             Loading.dismiss();
             searchFriendView.setSearchList(response.getRows());
         }, (OnError) errorInfo -> {
@@ -57,10 +57,10 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageView>
     }
 
     @Override
-    public void addMyFriend(String friendId, String title) {
+    public void addMyFriend(String friendId, String remark) {
         MessageContract.FriendOperateView addMyFriendView = (MessageContract.FriendOperateView) getView();
         if (addMyFriendView == null) return;
-        addDisposable(iMessageRequest.addMyFriend(friendId, title).subscribe(response -> {
+        addDisposable(iMessageRequest.addMyFriend(friendId, remark).subscribe(response -> {
             Loading.dismiss();
             addMyFriendView.addMyFriendOk();
         }, (OnError) errorInfo -> {
@@ -70,14 +70,14 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageView>
     }
 
     @Override
-    public void addMyFriendVerify(String verifyId, String userId, String remark, String status) {
+    public void addMyFriendVerify(String verifyId, String toUserId, String hcName, String status) {
         MessageContract.FriendOperateView friendVerifyView = (MessageContract.FriendOperateView) getView();
         if (friendVerifyView == null) return;
-        // remark is not sent with the request; it is only handed back to the view. The flag is
+        // hcName is not sent with the request; it is only handed back to the view. The flag is
         // true only when status is exactly "1"; any other value, including null, gives false.
-        addDisposable(iMessageRequest.addMyFriendVerify(verifyId, userId, status).subscribe(response -> {
+        addDisposable(iMessageRequest.addMyFriendVerify(verifyId, toUserId, status).subscribe(response -> {
             Loading.dismiss();
-            friendVerifyView.friendVerifyOk(remark, "1".equals(status));
+            friendVerifyView.friendVerifyOk(hcName, "1".equals(status));
         }, (OnError) errorInfo -> {
             Loading.dismiss();
             friendVerifyView.loadError(errorInfo);
@@ -158,11 +158,11 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageView>
     }
 
     @Override
-    public void addMessage(int type, String userId, String hcName) {
+    public void addMessage(int typeId, String toUserName, String postMsg) {
         MessageContract.AddMessageView addMsgView = (MessageContract.AddMessageView) getView();
         if (addMsgView == null) return;
         // The arguments are sent as given; the view gets only addMsgOk and no response data.
-        addDisposable(iMessageRequest.addMessage(type, userId, hcName).subscribe(response -> {
+        addDisposable(iMessageRequest.addMessage(typeId, toUserName, postMsg).subscribe(response -> {
             Loading.dismiss();
             addMsgView.addMsgOk();
         }, (OnError) errorInfo -> {
