@@ -27,9 +27,9 @@ public interface CommunityContract {
     interface CommunityListModel extends BaseModel {
         void loadHotList(int type);
 
-        void loadRewardList(int type, int type1, int type2, int type3);
+        void loadRewardList(int communityTypeId, int rewardFlag, int pageNum, int pageSize);
 
-        void loadRecommendList(int type, int type1, int type2);
+        void loadRecommendList(int communityTypeId, int pageNum, int pageSize);
 
         void loadPostsTypeList();
     }

@@ -32,9 +32,9 @@ public class CommunityListPresenter extends BasePresenter<CommunityContract.Comm
     }
 
     @Override
-    public void loadRewardList(int type, int type1, int type2, int type3) {
+    public void loadRewardList(int communityTypeId, int rewardFlag, int pageNum, int pageSize) {
         // The four ints are forwarded in the order received, after a fixed leading argument.
-        addDisposable(iCommunityRequest.getPostsList("", type,type1,type2,type3).subscribe(result -> {
+        addDisposable(iCommunityRequest.getPostsList("", communityTypeId,rewardFlag,pageNum,pageSize).subscribe(result -> {
             Loading.dismiss();
             baseView.setRewardList(result.getRows());
         }, new OnError() {
@@ -47,7 +47,7 @@ public class CommunityListPresenter extends BasePresenter<CommunityContract.Comm
     }
 
     @Override
-    public void loadRecommendList(int type, int type1, int type2) {
+    public void loadRecommendList(int communityTypeId, int pageNum, int pageSize) {
         addDisposable(iCommunityRequest.getRecommendList().subscribe(result -> {
             Loading.dismiss();
             baseView.setRecommendList(result.getRows());
