@@ -30,7 +30,7 @@ public interface LiveRoomContract {
         void setLivePresenter(LivePresenter livePresenter);
 
         // 初始化数据
-        void initData(String param, String param1);
+        void initData(String watchId, String key);
 
         /**
          * 离开直播间
