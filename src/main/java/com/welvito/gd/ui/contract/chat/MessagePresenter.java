@@ -16,7 +16,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageView>
 
     @Override
     public void getFriendInvitedList() {
-        MessageContract.MessageListView listView = (MessageContract.MessageListView) getView();
+        MessageContract.MessageListView listView = getView();
         // No view means no request. The view is captured here, so the response goes to this
         // instance.
         if (listView == null) return;
@@ -31,7 +31,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageView>
 
     @Override
     public void getFriendList() {
-        MessageContract.FriendListView friendListView = (MessageContract.FriendListView) getView();
+        MessageContract.FriendListView friendListView = getView();
         if (friendListView == null) return;
         addDisposable(iMessageRequest.getFriendList().subscribe(response -> {
             Loading.dismiss();
@@ -45,7 +45,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageView>
 
     @Override
     public void searchFriend(String keyword) {
-        MessageContract.FriendListView searchFriendView = (MessageContract.FriendListView) getView();
+        MessageContract.FriendListView searchFriendView = getView();
         if (searchFriendView == null) return;
         addDisposable(iMessageRequest.searchFriend(keyword).subscribe(response -> {
             Loading.dismiss();
@@ -58,7 +58,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageView>
 
     @Override
     public void addMyFriend(String friendId, String remark) {
-        MessageContract.FriendOperateView addMyFriendView = (MessageContract.FriendOperateView) getView();
+        MessageContract.FriendOperateView addMyFriendView = getView();
         if (addMyFriendView == null) return;
         addDisposable(iMessageRequest.addMyFriend(friendId, remark).subscribe(response -> {
             Loading.dismiss();
@@ -71,7 +71,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageView>
 
     @Override
     public void addMyFriendVerify(String verifyId, String toUserId, String hcName, String status) {
-        MessageContract.FriendOperateView friendVerifyView = (MessageContract.FriendOperateView) getView();
+        MessageContract.FriendOperateView friendVerifyView = getView();
         if (friendVerifyView == null) return;
         // hcName is not sent with the request; it is only handed back to the view. The flag is
         // true only when status is exactly "1"; any other value, including null, gives false.
@@ -86,7 +86,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageView>
 
     @Override
     public void deleteMyFriend(String friendId) {
-        MessageContract.FriendOperateView deleteFriendView = (MessageContract.FriendOperateView) getView();
+        MessageContract.FriendOperateView deleteFriendView = getView();
         if (deleteFriendView == null) return;
         addDisposable(iMessageRequest.deleteMyFriend(friendId).subscribe(response -> {
             Loading.dismiss();
@@ -100,7 +100,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageView>
 
     @Override
     public void updateFriendRemark(String friendId, String remark) {
-        MessageContract.FriendOperateView updateFriendRemarkView = (MessageContract.FriendOperateView) getView();
+        MessageContract.FriendOperateView updateFriendRemarkView = getView();
         if (updateFriendRemarkView == null) return;
         addDisposable(iMessageRequest.updateFriendRemark(friendId, remark).subscribe(response -> {
             Loading.dismiss();
@@ -113,7 +113,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageView>
 
     @Override
     public void isMyFriend(String friendId) {
-        MessageContract.FriendInfoView isMyFriendView = (MessageContract.FriendInfoView) getView();
+        MessageContract.FriendInfoView isMyFriendView = getView();
         if (isMyFriendView == null) return;
         addDisposable(iMessageRequest.isMyFriend(friendId).subscribe(response -> {
             Loading.dismiss();
@@ -128,7 +128,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageView>
 
     @Override
     public void getFriendInfo(String userId) {
-        MessageContract.FriendInfoView getFriendInfoView = (MessageContract.FriendInfoView) getView();
+        MessageContract.FriendInfoView getFriendInfoView = getView();
         if (getFriendInfoView == null) return;
         addDisposable(iMessageRequest.getFriendInfo(userId).subscribe(response -> {
             Loading.dismiss();
@@ -146,7 +146,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageView>
     public void getUnreadMessageCount() {
         // The unread count is reported to MessageListView, the same view type that receives the
         // invite list.
-        MessageContract.MessageListView messageListView = (MessageContract.MessageListView) getView();
+        MessageContract.MessageListView messageListView = getView();
         if (messageListView == null) return;
         addDisposable(iMessageRequest.getUnreadMessageCount().subscribe(response -> {
             Loading.dismiss();
@@ -159,7 +159,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageView>
 
     @Override
     public void addMessage(int typeId, String toUserName, String postMsg) {
-        MessageContract.AddMessageView addMsgView = (MessageContract.AddMessageView) getView();
+        MessageContract.AddMessageView addMsgView = getView();
         if (addMsgView == null) return;
         // The arguments are sent as given; the view gets only addMsgOk and no response data.
         addDisposable(iMessageRequest.addMessage(typeId, toUserName, postMsg).subscribe(response -> {
