@@ -39,7 +39,7 @@ public class MyCommunityListFragment extends BaseFragment<FragmentMyCommunityLis
     //我发布的
     public static final int ARG_VIEW_SEND = 1;
     //我评论的
-    public static final int ARG_VIEW_REPLAY = 2;
+    public static final int ARG_VIEW_REPLY = 2;
     //我采纳的
     public static final int ARG_VIEW_ACCEPT = 3;
     //我收藏的
@@ -98,7 +98,7 @@ public class MyCommunityListFragment extends BaseFragment<FragmentMyCommunityLis
             //防止错位问题
             acceptListAdapter.setHasStableIds(true);
             binding.rvList.setAdapter(acceptListAdapter);
-        } else if (type == ARG_VIEW_REPLAY) {
+        } else if (type == ARG_VIEW_REPLY) {
             replyListAdapter = new MyCommunityReplyListAdapter(mContext);
             //防止错位问题
             replyListAdapter.setHasStableIds(true);
