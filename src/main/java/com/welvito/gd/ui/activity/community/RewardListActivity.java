@@ -139,9 +139,9 @@ public class RewardListActivity extends BaseActivity<ActivityRewardListBinding> 
         // indices aligned for onTabChange.
         typeBeans.add(0,all);
         if(isReward == 0){
-            PostsTypeBean all2 = new PostsTypeBean();
-            all2.setCatagoryName("获币专区");
-            typeBeans.add(1,all2);
+            PostsTypeBean rewardZone = new PostsTypeBean();
+            rewardZone.setCatagoryName("获币专区");
+            typeBeans.add(1,rewardZone);
         }
         this.pagerItemAdapter.setData(UIHelper.listToArray(typeBeans));
         this.pagerItemAdapter.notifyDataSetChanged();
