@@ -25,8 +25,8 @@ public class UpdateDialogPresenter implements UpdateDialogContract.UpdateDialogM
 
     private UpdateDialogContract.UpdateDialogView updateDialogView;
     private DownloadManager mDownloadManager;
-    private long mId;
-    private Disposable obOnMarquee;
+    private long apkDownloadId;
+    private Disposable progressPolling;
     private InstallReceiver mInstallReceiver;
 
     @Override
@@ -49,8 +49,8 @@ public class UpdateDialogPresenter implements UpdateDialogContract.UpdateDialogM
             request.setDestinationUri(Uri.fromFile(file));
             appPath = file.getAbsolutePath();
             if (mDownloadManager != null) {
-                mId = mDownloadManager.enqueue(request);
-                handlePosition();
+                apkDownloadId = mDownloadManager.enqueue(request);
+                pollProgress();
             }
             registerBroadcast();
         }
@@ -70,7 +70,7 @@ public class UpdateDialogPresenter implements UpdateDialogContract.UpdateDialogM
         public void onReceive(Context context, Intent intent) {
             if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(intent.getAction())) {
                 long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
-                if (downloadId != mId) {
+                if (downloadId != apkDownloadId) {
                     return;
                 }
                 //安装应用
@@ -98,19 +98,19 @@ public class UpdateDialogPresenter implements UpdateDialogContract.UpdateDialogM
     /**
      * 处理下载的进度
      */
-    private void handlePosition() {
-        UIHelper.dispose(obOnMarquee);
+    private void pollProgress() {
+        UIHelper.dispose(progressPolling);
         // 0:定时任务延时时间 请求间隔时间:1s
-        obOnMarquee = Observable.interval(0, 1, TimeUnit.SECONDS)
+        progressPolling = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
-                    int[] bytesAndStatus = getBytesAndStatus(mId);
+                    int[] bytesAndStatus = getBytesAndStatus(apkDownloadId);
                     Logger.e("current--->" + bytesAndStatus[0] + "---total-->" + bytesAndStatus[1]);
                     long downloaded = bytesAndStatus[0];
-                    long curtatol = bytesAndStatus[1];
+                    long total = bytesAndStatus[1];
                     if (bytesAndStatus[2] == DownloadManager.STATUS_RUNNING) {
-                        if (downloaded > 0 && curtatol > 0) {
-                            int progress = (int) (downloaded * 100 / curtatol);
+                        if (downloaded > 0 && total > 0) {
+                            int progress = (int) (downloaded * 100 / total);
                             Logger.e("progress--->" + progress);
                             if (progress > 0) {
                                 updateDialogView.setProgress(progress);
@@ -120,7 +120,7 @@ public class UpdateDialogPresenter implements UpdateDialogContract.UpdateDialogM
                     if (bytesAndStatus[2] == 0
                             || bytesAndStatus[2] == DownloadManager.STATUS_FAILED
                             || bytesAndStatus[2] == DownloadManager.STATUS_SUCCESSFUL) {
-                        UIHelper.dispose(obOnMarquee);
+                        UIHelper.dispose(progressPolling);
                     }
                 });
 
