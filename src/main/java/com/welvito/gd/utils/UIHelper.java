@@ -832,13 +832,13 @@ public class UIHelper {
     }
 
     /**
-     * Each element is read through getAgs, so failed lookups become "".
+     * Each element is read through getPropertyValue, so failed lookups become "".
      */
     public static <T> String[] listToArray(List<T> list, String key) {
         if (list == null || list.size() == 0) return new String[0];
         String[] result = new String[list.size()];
         for (int i = 0; i < list.size(); i++) {
-            result[i] = getAgs(list.get(i), key);
+            result[i] = getPropertyValue(list.get(i), key);
 
         }
         return result;
@@ -850,18 +850,18 @@ public class UIHelper {
      * name with its first letter upper-cased. Key "nickName" calls getNickName(). A missing field,
      * a missing getter or a non-String result gives "".
      */
-    public static <T> String getAgs(T t, String key) {
+    public static <T> String getPropertyValue(T t, String key) {
 
         try {
-            Class t1Class = t.getClass();
-            Field[] fields = t1Class.getDeclaredFields();
+            Class clazz = t.getClass();
+            Field[] fields = clazz.getDeclaredFields();
             for (Field field : fields) {
                 field.setAccessible(true);
                 String name = field.getName();
                 if (key.equals(name)) {
                     String fstLetter = name.substring(0, 1).toUpperCase();
                     String getMethodName = name.replaceFirst(name.substring(0, 1), fstLetter);
-                    Method getMethod = t1Class.getMethod("get" + getMethodName);
+                    Method getMethod = clazz.getMethod("get" + getMethodName);
                     Object o = getMethod.invoke(t);
                     return (String) o;
 
