@@ -72,7 +72,7 @@ public abstract class BaseTabViewpagerActivity extends BaseActivity<ActivityTabV
      * Locks or unlocks both ways of changing tabs: swiping the pager and tapping the tab strip.
      */
     protected void setCanChangeTab(boolean b) {
-        binding.viewPager.setScanScroll(b);
+        binding.viewPager.setCanScroll(b);
         binding.pagerView.setCanClick(b);
     }
 

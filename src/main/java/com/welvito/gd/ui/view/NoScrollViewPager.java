@@ -21,7 +21,7 @@ public class NoScrollViewPager extends ViewPager {
     /**
      * @param isCanScroll false时不能左右滑动
      */
-    public void setScanScroll(boolean isCanScroll) {
+    public void setCanScroll(boolean isCanScroll) {
         this.isCanScroll = isCanScroll;
     }
 
