@@ -16,13 +16,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * 下拉选择框
  * A field that opens a drop-down list under itself when tapped. Picking an item shows its text in
- * the field and reports it to ChangeRectangerListener. Nothing is picked at the start.
+ * the field and reports it to OnItemSelectedListener. Nothing is picked at the start.
  */
 public class SelectEditText extends AppCompatTextView {
 
     private ListAdapter mAdapter;
     private PopupWindow mPopupWindow;
-    private ChangeRectangerListener changeRectangerListener;
+    private OnItemSelectedListener onItemSelectedListener;
 
     public SelectEditText(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -33,8 +33,8 @@ public class SelectEditText extends AppCompatTextView {
         this.mAdapter = adapter;
     }
 
-    public void setChangeRectangerListener(ChangeRectangerListener changeRectangerListener) {
-        this.changeRectangerListener = changeRectangerListener;
+    public void setOnItemSelectedListener(OnItemSelectedListener onItemSelectedListener) {
+        this.onItemSelectedListener = onItemSelectedListener;
     }
 
     private void showList() {
@@ -49,8 +49,8 @@ public class SelectEditText extends AppCompatTextView {
             String text = String.valueOf(mAdapter.getItem(position));
             setText(text);
             mPopupWindow.dismiss();
-            if (changeRectangerListener != null) {
-                changeRectangerListener.currentItem(this, text, position);
+            if (onItemSelectedListener != null) {
+                onItemSelectedListener.currentItem(this, text, position);
             }
         });
         mPopupWindow = new PopupWindow(listView, getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT, true);
@@ -59,7 +59,7 @@ public class SelectEditText extends AppCompatTextView {
         mPopupWindow.showAsDropDown(this);
     }
 
-    public interface ChangeRectangerListener {
+    public interface OnItemSelectedListener {
         /**
          * @param position 选中项在适配器中的位置
          */

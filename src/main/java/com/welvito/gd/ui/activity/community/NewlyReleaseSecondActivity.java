@@ -24,7 +24,7 @@ import java.util.List;
 /*
 * 发布第二步
 * */
-public class NewlyReleaseSecondActivity extends BaseActivity<ActivityNewlyReleaseSecondBinding> implements View.OnClickListener, ToggleButton.OnToggleChanged, SelectEditText.ChangeRectangerListener, NewReleaseContract.NewReleaseView {
+public class NewlyReleaseSecondActivity extends BaseActivity<ActivityNewlyReleaseSecondBinding> implements View.OnClickListener, ToggleButton.OnToggleChanged, SelectEditText.OnItemSelectedListener, NewReleaseContract.NewReleaseView {
 
     /**
      * Filled by the previous release step and passed in as the "data" extra; this screen only adds
@@ -48,7 +48,7 @@ public class NewlyReleaseSecondActivity extends BaseActivity<ActivityNewlyReleas
         mPresenter = new NewReleasePresenter(this);
         postsSendBean = (PostsSendBean) getIntent().getSerializableExtra("data");
         binding.tbChange.setOnToggleChanged(this);
-        binding.slText.setChangeRectangerListener(this);
+        binding.slText.setOnItemSelectedListener(this);
         binding.tvGoldCount.setText(String.valueOf(UserContext.getUserInfoBean().getGold()));
         loadData();
     }

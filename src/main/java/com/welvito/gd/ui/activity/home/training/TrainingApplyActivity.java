@@ -80,7 +80,7 @@ public class TrainingApplyActivity extends BaseActivity<ActivityTrainingApplyBin
         binding.slSex.setAdapter(adapter);
         // Sex and education are set only when the user picks an option. If nothing is picked, they
         // stay as the new TrainingApplyBean left them.
-        binding.slSex.setChangeRectangerListener((view, text, position) ->
+        binding.slSex.setOnItemSelectedListener((view, text, position) ->
                 applyBean.setSex(text));
         List<String> list2 = new ArrayList<>();
         list2.add("初中");
@@ -93,7 +93,7 @@ public class TrainingApplyActivity extends BaseActivity<ActivityTrainingApplyBin
         ListSelectAdapter adapter2 = new ListSelectAdapter(mContext);
         adapter2.setData(list2);
         binding.slEducation.setAdapter(adapter2);
-        binding.slEducation.setChangeRectangerListener((view, text, position) ->
+        binding.slEducation.setOnItemSelectedListener((view, text, position) ->
                 applyBean.setEducation(text));
     }
 

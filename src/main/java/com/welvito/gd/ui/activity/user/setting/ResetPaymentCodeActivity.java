@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * 重设支付密码第一步
  */
-public class ResetPaymentCodeActivity extends BaseActivity<ActivityResetPaymentCodeBinding> implements View.OnClickListener, ClearEditText.OnSearchChangeListener, SelectEditText.ChangeRectangerListener, AccountContract.VerifyCodeView {
+public class ResetPaymentCodeActivity extends BaseActivity<ActivityResetPaymentCodeBinding> implements View.OnClickListener, ClearEditText.OnSearchChangeListener, SelectEditText.OnItemSelectedListener, AccountContract.VerifyCodeView {
 
     /**
      * 0 for phone, 1 for email. It matches the order of the mode list built in initView, and
@@ -50,7 +50,7 @@ public class ResetPaymentCodeActivity extends BaseActivity<ActivityResetPaymentC
         binding.etCode.setOnSearchChangeListener(this);
         binding.btnSend.setEnabledChangeTextColor(false);
 
-        binding.slMode.setChangeRectangerListener(this);
+        binding.slMode.setOnItemSelectedListener(this);
         accountPresenter = new AccountPresenter(this);
 
         // The order of this list fixes what each type means: index 0 is phone and index 1 is

@@ -21,7 +21,7 @@ import java.util.List;
  * @Desc 添加银行卡
  */
 public class AddBankActivity extends BaseActivity<ActivityAddBankBinding> implements View.OnClickListener,
-        WalletContract.BankAddView, SelectEditText.ChangeRectangerListener {
+        WalletContract.BankAddView, SelectEditText.OnItemSelectedListener {
 
     /**
      * Screen for binding a new bank card. It is reached from EnterPayPasswordActivity only after
@@ -48,7 +48,7 @@ public class AddBankActivity extends BaseActivity<ActivityAddBankBinding> implem
         setTitleRight("完成", this);
         binding.setClick(this);
         bankPresenter = new BankPresenter(this);
-        binding.slText.setChangeRectangerListener(this);
+        binding.slText.setOnItemSelectedListener(this);
         bankPresenter.getBankList();
     }
 
