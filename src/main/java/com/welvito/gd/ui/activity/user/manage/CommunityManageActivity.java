@@ -3,7 +3,6 @@ package com.welvito.gd.ui.activity.user.manage;
 import android.view.View;
 
 import com.welvito.gd.R;
-import com.welvito.gd.databinding.ActivityTabViewpagerLayoutBinding;
 import com.welvito.gd.ui.basic.BaseTabViewpagerActivity;
 import com.welvito.gd.ui.fragment.user.MyCommunityListFragment;
 import com.welvito.gd.ui.listener.CheckChangeView;
@@ -18,7 +17,7 @@ public class CommunityManageActivity extends BaseTabViewpagerActivity implements
         setTitleName("社区管理");
         setTitleRight("编辑", this);
         binding.setClick(this);
-        ((ActivityTabViewpagerLayoutBinding) binding).titleLayout.activityTitleRight.setVisibility(View.GONE);
+        binding.titleLayout.activityTitleRight.setVisibility(View.GONE);
     }
 
     @Override
@@ -57,7 +56,7 @@ public class CommunityManageActivity extends BaseTabViewpagerActivity implements
      * 进入编辑状态
      */
     private void startEdit() {
-        ((ActivityTabViewpagerLayoutBinding) binding).titleLayout.activityTitleRight.setText("取消");
+        binding.titleLayout.activityTitleRight.setText("取消");
         showBottomLayout();
         // Tabs stay locked while editing, so exitEdit() and the delete buttons reach the fragment
         // where editing began.
@@ -73,8 +72,8 @@ public class CommunityManageActivity extends BaseTabViewpagerActivity implements
      * 退出编辑状态
      */
     private void exitEdit() {
-        ((ActivityTabViewpagerLayoutBinding) binding).titleLayout.activityTitleRight.setText("编辑");
-        ((ActivityTabViewpagerLayoutBinding) binding).titleLayout.activityTitleRight.setTag("1");
+        binding.titleLayout.activityTitleRight.setText("编辑");
+        binding.titleLayout.activityTitleRight.setTag("1");
         hideBottomLayout();
         setCanChangeTab(true);
         getCurrentFragment().getCommunityListAdapter().setEditModel(false);
@@ -84,9 +83,9 @@ public class CommunityManageActivity extends BaseTabViewpagerActivity implements
     public void onTabChange(int newPosition) {
         // Index 3 must stay the 收藏 entry in getTabNameArray() and initFragments().
         if (newPosition == 3) {
-            ((ActivityTabViewpagerLayoutBinding) binding).titleLayout.activityTitleRight.setVisibility(View.VISIBLE);
+            binding.titleLayout.activityTitleRight.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityTabViewpagerLayoutBinding) binding).titleLayout.activityTitleRight.setVisibility(View.GONE);
+            binding.titleLayout.activityTitleRight.setVisibility(View.GONE);
         }
         // Every tab change reloads page 1 of that tab.
         loadData(newPosition);
@@ -121,7 +120,7 @@ public class CommunityManageActivity extends BaseTabViewpagerActivity implements
      * For example, 2 checked gives "删除（2）".
      */
     private void setLabCount(int checkCount) {
-        ((ActivityTabViewpagerLayoutBinding) binding).tvBottomRight.setText(String.format("删除（%s）", checkCount));
+        binding.tvBottomRight.setText(String.format("删除（%s）", checkCount));
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.welvito.gd.ui.activity.user.manage;
 import android.view.View;
 
 import com.welvito.gd.R;
-import com.welvito.gd.databinding.ActivityTabViewpagerLayoutBinding;
 import com.welvito.gd.ui.basic.BaseTabViewpagerActivity;
 import com.welvito.gd.ui.fragment.user.NewsEvaluateFragment;
 import com.welvito.gd.ui.fragment.user.NewsListFragment;
@@ -21,7 +20,7 @@ public class NewsManageActivity extends BaseTabViewpagerActivity implements Chec
     protected void init() {
         setTitleName("新闻管理");
         setTitleRight("编辑", this);
-        ((ActivityTabViewpagerLayoutBinding) binding).titleLayout.activityTitleRight.setVisibility(View.GONE);
+        binding.titleLayout.activityTitleRight.setVisibility(View.GONE);
     }
 
     @Override
@@ -35,12 +34,12 @@ public class NewsManageActivity extends BaseTabViewpagerActivity implements Chec
                 // The tag "0" means edit mode is on. An unset tag reads as "null" and starts
                 // editing.
                 if ("0".equals(tag)) {
-                    ((ActivityTabViewpagerLayoutBinding) binding).titleLayout.activityTitleRight.setText("编辑");
+                    binding.titleLayout.activityTitleRight.setText("编辑");
                     hideBottomLayout();
                     setCanChangeTab(true);
                     fragment.getAdapter().setEditModel(false);
                 } else {
-                    ((ActivityTabViewpagerLayoutBinding) binding).titleLayout.activityTitleRight.setText("取消");
+                    binding.titleLayout.activityTitleRight.setText("取消");
                     showBottomLayout();
                     // Lock the tabs while editing, so the fragment and its selection cannot change
                     // underneath.
@@ -58,7 +57,7 @@ public class NewsManageActivity extends BaseTabViewpagerActivity implements Chec
     private NewsListFragment getCurrentFragment() {
         // Reads the pager position directly. This must stay in step with the fragment order in
         // initFragments().
-        return (NewsListFragment) allFragment.get(((ActivityTabViewpagerLayoutBinding) binding).viewPager.getCurrentItem());
+        return (NewsListFragment) allFragment.get(binding.viewPager.getCurrentItem());
     }
 
     @Override
@@ -79,9 +78,9 @@ public class NewsManageActivity extends BaseTabViewpagerActivity implements Chec
         // Keep the base tab handling before toggling the edit button.
         super.onTabChange(newPosition);
         if (newPosition == 0) {
-            ((ActivityTabViewpagerLayoutBinding) binding).titleLayout.activityTitleRight.setVisibility(View.GONE);
+            binding.titleLayout.activityTitleRight.setVisibility(View.GONE);
         } else {
-            ((ActivityTabViewpagerLayoutBinding) binding).titleLayout.activityTitleRight.setVisibility(View.VISIBLE);
+            binding.titleLayout.activityTitleRight.setVisibility(View.VISIBLE);
         }
     }
 
@@ -96,6 +95,6 @@ public class NewsManageActivity extends BaseTabViewpagerActivity implements Chec
     }
 
     private void setLabCount(int checkCount) {
-        ((ActivityTabViewpagerLayoutBinding) binding).tvBottomRight.setText(String.format("删除（%s）", checkCount));
+        binding.tvBottomRight.setText(String.format("删除（%s）", checkCount));
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.welvito.gd.R;
-import com.welvito.gd.databinding.ActivityTabViewpagerLayoutBinding;
 import com.welvito.gd.ui.basic.BaseTabViewpagerActivity;
 import com.welvito.gd.ui.fragment.user.CollectListFragment;
 import com.welvito.gd.ui.listener.CheckChangeView;
@@ -21,8 +20,8 @@ public class MyCollectListActivity extends BaseTabViewpagerActivity implements C
         // Only one bottom action is offered, so the left button is hidden and the right one is
         // relabelled.
         binding.setClick(this);
-        ((ActivityTabViewpagerLayoutBinding) binding).tvBottomLeft.setVisibility(View.GONE);
-        ((ActivityTabViewpagerLayoutBinding) binding).tvBottomRight.setText("取消收藏");
+        binding.tvBottomLeft.setVisibility(View.GONE);
+        binding.tvBottomRight.setText("取消收藏");
     }
 
     @Override
@@ -82,11 +81,11 @@ public class MyCollectListActivity extends BaseTabViewpagerActivity implements C
                 ((CollectListFragment) fragment).getAdapter().setEditModel(false);
             }
         }
-        ((ActivityTabViewpagerLayoutBinding) binding).titleLayout.activityTitleRight.setText(enable ? "取消" : "编辑");
+        binding.titleLayout.activityTitleRight.setText(enable ? "取消" : "编辑");
         // The tag is flipped here, not in onClick, so the exit after a delete keeps it in sync.
         // Call this only when the state really changes, or the tag will end up inverted.
-        String tag = String.valueOf(((ActivityTabViewpagerLayoutBinding) binding).titleLayout.activityTitleRight.getTag());
-        ((ActivityTabViewpagerLayoutBinding) binding).titleLayout.activityTitleRight.setTag("0".equals(tag) ? "1" : "0");
+        String tag = String.valueOf(binding.titleLayout.activityTitleRight.getTag());
+        binding.titleLayout.activityTitleRight.setTag("0".equals(tag) ? "1" : "0");
     }
 
     @Override
@@ -102,7 +101,7 @@ public class MyCollectListActivity extends BaseTabViewpagerActivity implements C
 
     @Override
     public void checkChange(int checkCount) {
-        ((ActivityTabViewpagerLayoutBinding) binding).tvBottomRight.setText(String.format("取消收藏（%s）", getCheckedCount()));
+        binding.tvBottomRight.setText(String.format("取消收藏（%s）", getCheckedCount()));
     }
 
     private int getCheckedCount() {
