@@ -52,16 +52,15 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding> implements
         }
 
         //引导页的适配器
-        ActivityGuideBinding guideBinding = (ActivityGuideBinding) binding;
-        guideBinding.vpGuide.setAdapter(new ViewPagerAdapter(viewList));
+        binding.vpGuide.setAdapter(new ViewPagerAdapter(viewList));
         //添加改变事件
-        guideBinding.vpGuide.addOnPageChangeListener(new GuidePageChangeListener());
+        binding.vpGuide.addOnPageChangeListener(new GuidePageChangeListener());
         // One indicator dot per page. onPageSelected treats groupViews.length as the page count.
         groupViews = new ImageView[viewList.size()];
 
         // Clears any views the layout already has in the group so only the dots built below
         // remain.
-        guideBinding.llGuideGroup.removeAllViews();
+        binding.llGuideGroup.removeAllViews();
 
         for (int i = 0; i < groupViews.length; i++) {
             ImageView imageView = new ImageView(mContext);
@@ -76,7 +75,7 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding> implements
                 imageView.setImageResource(R.drawable.circle_blue_t30_shape);
             }
             groupViews[i] = imageView;
-            guideBinding.llGuideGroup.addView(groupViews[i]);
+            binding.llGuideGroup.addView(groupViews[i]);
         }
     }
 
@@ -128,16 +127,15 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding> implements
                 }
             }
             //背景跟着图片切换
-            ActivityGuideBinding guideBinding = (ActivityGuideBinding) binding;
-            guideBinding.ivBg.setImageResource(imageBgs[id]);
+            binding.ivBg.setImageResource(imageBgs[id]);
             // The last page swaps the dots for the start button. Scrolling back restores the dots
             // and hides the button.
             if (id == groupViews.length - 1) {
-                guideBinding.llGuideGroup.setVisibility(View.GONE);
-                guideBinding.btnGo.setVisibility(View.VISIBLE);
+                binding.llGuideGroup.setVisibility(View.GONE);
+                binding.btnGo.setVisibility(View.VISIBLE);
             } else {
-                guideBinding.llGuideGroup.setVisibility(View.VISIBLE);
-                guideBinding.btnGo.setVisibility(View.GONE);
+                binding.llGuideGroup.setVisibility(View.VISIBLE);
+                binding.btnGo.setVisibility(View.GONE);
             }
         }
 
