@@ -27,11 +27,11 @@ public class BasePresenter<T extends BaseView> implements BaseModel {
         this.baseView = baseView;
         // Each cast must match the type RequestFactory.create returns for that code, or
         // construction throws ClassCastException.
-        iUserRequest = (IUserRequest) RequestFactory.create(16);
-        iHomeRequest = (IHomeRequest) RequestFactory.create(17);
-        iCommunityRequest = (ICommunityRequest) RequestFactory.create(18);
-        iMessageRequest = (IMessageRequest) RequestFactory.create(19);
-        iBusinessRequest = (IBusinessRequest) RequestFactory.create(20);
+        iUserRequest = (IUserRequest) RequestFactory.create(RequestFactory.USER);
+        iHomeRequest = (IHomeRequest) RequestFactory.create(RequestFactory.HOME);
+        iCommunityRequest = (ICommunityRequest) RequestFactory.create(RequestFactory.COMMUNITY);
+        iMessageRequest = (IMessageRequest) RequestFactory.create(RequestFactory.MESSAGE);
+        iBusinessRequest = (IBusinessRequest) RequestFactory.create(RequestFactory.BUSINESS);
     }
 
     /**
