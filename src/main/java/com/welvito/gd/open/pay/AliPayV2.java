@@ -146,7 +146,7 @@ public class AliPayV2 {
                 Map<String, String> result = alipay.payV2(payInfo, true);
 
                 Message msg = new Message();
-                msg.what = 1;
+                msg.what = SDK_PAY_FLAG;
                 msg.obj = result;
                 mHandler.sendMessage(msg);
             }
