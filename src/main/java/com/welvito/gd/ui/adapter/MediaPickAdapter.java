@@ -137,9 +137,8 @@ public class MediaPickAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     @Override
     public int getItemViewType(int position){
-        // Positions past the data are the add tile. The values match VIEW_TYPE_PICS (2) and
-        // VIEW_TYPE_ADD (1).
-        return position < mDataList.size() ? 2 : 1;
+        // Positions past the data are the add tile.
+        return position < mDataList.size() ? VIEW_TYPE_PICS : VIEW_TYPE_ADD;
     }
 
     private static final int VIEW_TYPE_ADD = 1;
