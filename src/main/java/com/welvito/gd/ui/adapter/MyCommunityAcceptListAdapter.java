@@ -8,6 +8,7 @@ import com.welvito.gd.bean.user.MyAcceptBean;
 import com.welvito.gd.databinding.ItemMyCommunityAcceptListBinding;
 import com.welvito.gd.ui.basic.BaseRecyclerAdapter;
 import com.welvito.gd.ui.basic.BaseViewHolder;
+import com.welvito.gd.ui.fragment.user.MyCommunityListFragment;
 import com.welvito.gd.utils.ActivityUtil;
 import com.welvito.gd.utils.DateUtil;
 import com.welvito.gd.utils.ImageLoadUtils;
@@ -40,7 +41,7 @@ public class MyCommunityAcceptListAdapter extends BaseRecyclerAdapter<MyAcceptBe
         ImageLoadUtils.imageLoadRound(mContext, holder.binding.ivImage, item.getReplyAvatar(),R.mipmap.ic_avatar_default);
         // Views change only for type 5. The type is fixed per adapter, so recycled rows never mix
         // variants.
-        if (type == 5){
+        if (type == MyCommunityListFragment.ARG_VIEW_LIKE){
             holder.binding.cbFavourImage.setVisibility(View.VISIBLE);
             holder.binding.llHeadLayout.setVisibility(View.VISIBLE);
             holder.binding.tvAccept.setVisibility(View.GONE);

@@ -10,6 +10,7 @@ import com.welvito.gd.databinding.ItemMyCommunityListBinding;
 import com.welvito.gd.ui.activity.community.CommunityDetailsActivity;
 import com.welvito.gd.ui.basic.BaseRecyclerAdapter;
 import com.welvito.gd.ui.basic.BaseViewHolder;
+import com.welvito.gd.ui.fragment.user.MyCommunityListFragment;
 import com.welvito.gd.ui.listener.CheckChangeView;
 import com.welvito.gd.utils.DateUtil;
 import com.welvito.gd.utils.ImageLoadUtils;
@@ -81,7 +82,7 @@ public class MyCommunityListAdapter extends BaseRecyclerAdapter<MyPostsBean, Ite
         }
         // Type 4 shows the reward in tvGoldCount1 and always hides the status icon. Other types
         // show the icon and tvGoldCount2 together. With a reward of 0, all three stay hidden.
-        if (type == 4) {
+        if (type == MyCommunityListFragment.ARG_VIEW_COLL) {
             holder.binding.ivResolutionStatus.setVisibility(View.GONE);
             holder.binding.tvGoldCount1.setVisibility(item.getReward() > 0 ? View.VISIBLE : View.GONE);
             holder.binding.tvGoldCount2.setVisibility(View.GONE);

@@ -126,11 +126,11 @@ public class CommunityManageActivity extends BaseTabViewpagerActivity implements
     @Override
     protected void initFragments() {
         // The list order must match getTabNameArray(), because both are looked up by tab position.
-        allFragment.add(MyCommunityListFragment.newInstance(1).setDataChangeView(this));
-        allFragment.add(MyCommunityListFragment.newInstance(2).setDataChangeView(this));
-        allFragment.add(MyCommunityListFragment.newInstance(3).setDataChangeView(this));
-        allFragment.add(MyCommunityListFragment.newInstance(4).setDataChangeView(this));
-        allFragment.add(MyCommunityListFragment.newInstance(5).setDataChangeView(this));
+        allFragment.add(MyCommunityListFragment.newInstance(MyCommunityListFragment.ARG_VIEW_SEND).setDataChangeView(this));
+        allFragment.add(MyCommunityListFragment.newInstance(MyCommunityListFragment.ARG_VIEW_REPLY).setDataChangeView(this));
+        allFragment.add(MyCommunityListFragment.newInstance(MyCommunityListFragment.ARG_VIEW_ACCEPT).setDataChangeView(this));
+        allFragment.add(MyCommunityListFragment.newInstance(MyCommunityListFragment.ARG_VIEW_COLL).setDataChangeView(this));
+        allFragment.add(MyCommunityListFragment.newInstance(MyCommunityListFragment.ARG_VIEW_LIKE).setDataChangeView(this));
     }
 
     @Override

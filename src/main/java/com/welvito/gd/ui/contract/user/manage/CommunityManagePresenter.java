@@ -2,6 +2,7 @@ package com.welvito.gd.ui.contract.user.manage;
 
 import com.welvito.gd.http.error.OnError;
 import com.welvito.gd.ui.contract.base.BasePresenter;
+import com.welvito.gd.ui.fragment.user.MyCommunityListFragment;
 import com.welvito.gd.utils.Loading;
 
 import java.util.List;
@@ -19,19 +20,19 @@ public class CommunityManagePresenter extends BasePresenter<ManageContract.Commu
     @Override
     public void loadData(int type, int currentPage) {
         switch (type) {
-            case 1:
+            case MyCommunityListFragment.ARG_VIEW_SEND:
                 getMyPostList(currentPage);
                 break;
-            case 2:
+            case MyCommunityListFragment.ARG_VIEW_REPLY:
                 getMyReplyListList(currentPage);
                 break;
-            case 3:
+            case MyCommunityListFragment.ARG_VIEW_ACCEPT:
                 getMyAcceptListList(0, currentPage);
                 break;
-            case 4:
+            case MyCommunityListFragment.ARG_VIEW_COLL:
                 getMyPostCollectList(currentPage);
                 break;
-            case 5:
+            case MyCommunityListFragment.ARG_VIEW_LIKE:
                 getMyAcceptListList(1, currentPage);
                 break;
         }
