@@ -238,13 +238,13 @@ public class BusinessRequest extends BaseRequest implements IBusinessRequest {
     }
 
     @Override
-    public Observable<Response<Object>> getOrderPayInfo(int orderId, String payPwd, String pay) {
+    public Observable<Response<Object>> getOrderPayInfo(int orderId, String payPassword, String payType) {
         Map<String, Object> params = new TreeMap<>();
         params.put("orderId",orderId);
         // The password is encoded the same way as in ownerOverService, but under the key
-        // "payPassword". pay is sent as "payType".
-        params.put("payPassword",BeanUtils.encryptionPassword(payPwd));
-        params.put("payType",pay);
+        // "payPassword".
+        params.put("payPassword",BeanUtils.encryptionPassword(payPassword));
+        params.put("payType",payType);
         return observe(mService.getOrderPayInfo(params))
                 .map(new ResponseParse<Object>());
     }

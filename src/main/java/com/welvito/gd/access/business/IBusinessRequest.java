@@ -201,9 +201,9 @@ public interface IBusinessRequest {
     /**
      *  支付下单
      * @param orderId
-     * @param pwd
-     * @param pay
+     * @param payPassword
+     * @param payType
      * @return
      */
-    Observable<Response<Object>> getOrderPayInfo(int orderId, String pwd, String pay);
+    Observable<Response<Object>> getOrderPayInfo(int orderId, String payPassword, String payType);
 }

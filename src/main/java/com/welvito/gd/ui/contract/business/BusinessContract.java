@@ -54,8 +54,8 @@ public interface BusinessContract {
         void getOwnerIntro(int ownerId);
         void getServerIntro(int userId);
         void setOrderAction(OrderBean orderBean, int msgOrigin);//设置操作Action
-        void clickActionRight(OrderBean orderBean, int action, int msgOrigin);//操作1
-        void clickActionLeft(OrderBean orderBean, int action, int msgOrigin);//操作2
+        void clickActionRight(OrderBean orderBean, int busId, int userId);//操作1
+        void clickActionLeft(OrderBean orderBean, int busId, int userId);//操作2
         void setOrderProgress(OrderBean orderBean);
         void startCountDownTime(long orderSeconds);
         void stopCountDownTime();//停止倒计时
@@ -85,7 +85,7 @@ public interface BusinessContract {
         /**
          * orderData is untyped, so the receiver has to know what shape the pay request returned.
          */
-        void setOrderPay(Object orderData, String orderNumber);
+        void setOrderPay(Object orderData, String payType);
     }
 
     /**

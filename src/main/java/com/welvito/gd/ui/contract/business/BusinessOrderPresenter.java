@@ -652,7 +652,7 @@ public class BusinessOrderPresenter extends BasePresenter<BusinessContract.Busin
      * 点击按钮动作
      */
     @Override
-    public void clickActionLeft(OrderBean orderBean, int category, int busId) {
+    public void clickActionLeft(OrderBean orderBean, int busId, int userId) {
         final BusinessContract.BusinessOrderDetailView orderDetailView = getView();
         // Left actions all work on an existing order, so a null order is ignored.
         if (orderDetailView == null || orderBean == null) {
@@ -712,15 +712,15 @@ public class BusinessOrderPresenter extends BasePresenter<BusinessContract.Busin
     }
 
     @Override
-    public void clickActionRight(OrderBean orderBean, int category, int busId) {
+    public void clickActionRight(OrderBean orderBean, int busId, int userId) {
         final BusinessContract.BusinessOrderDetailView orderDetailView = getView();
         if (orderDetailView == null) {
             return;
         }
         //orderBean为空，说明是预下单
-        if (orderBean == null && category != -1) {
+        if (orderBean == null && busId != -1) {
             orderDetailView.showDialog("正在下单..");
-            placeOrder(busId, category);
+            placeOrder(userId, busId);
             return;
         } else if (orderBean == null) {
             return;

@@ -28,7 +28,7 @@ public interface ChatContract {
          * from the chat screen.
          */
         void setOrderAction(OrderBean orderBean, int msgOrigin);
-        void clickActionRight(OrderBean orderBean, int action, int msgOrigin);
+        void clickActionRight(OrderBean orderBean, int busId, int userId);
     }
 
     interface ChatMsgView {

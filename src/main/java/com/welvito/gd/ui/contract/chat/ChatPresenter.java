@@ -299,14 +299,14 @@ public class ChatPresenter implements ChatContract.ChatMsgModel, MessageContract
      * 底部功能点击
      */
     @Override
-    public void clickActionRight(OrderBean orderBean, int memberId, int serverId) {
+    public void clickActionRight(OrderBean orderBean, int busId, int userId) {
 
-        // With no order, a tap places one unless memberId is -1. Otherwise the tap follows
+        // With no order, a tap places one unless busId is -1. Otherwise the tap follows
         // rightAction, which setOrderAction must have set. -1 and any other value do nothing.
         if (orderBean == null) {
-            if (memberId != -1) {
+            if (busId != -1) {
                 chatMsgView.showDialog("正在下单..");
-                chatMsgView.getOrderPresenter().placeOrder(serverId, memberId);
+                chatMsgView.getOrderPresenter().placeOrder(userId, busId);
             }
             return;
         }
