@@ -166,10 +166,7 @@ public interface IHomeRequest {
 
     Observable<Response<EvaluationBean>> getTrainingEvaluationList(String id, int page);
 
-    /**
-     * assess is sent as content and details as fileIds.
-     */
-    Observable<Response<String>> sendTrainingEvaluation(String id, String score, String assess, String tagIds, String details);
+    Observable<Response<String>> sendTrainingEvaluation(String trainId, String score, String content, String tagIds, String fileIds);
 
     /**
      * isBBS is sent as collectType alongside the training id, which goes as collectKey.

@@ -75,11 +75,7 @@ public interface TrainingContract {
 
         void getTrainingEvaluationList(String id, int pageNum);
 
-        /**
-         * The implementation names these parameters differently but forwards them in the same
-         * order, so callers must match values by position.
-         */
-        void sendTrainingEvaluation(String title, String content, String sectionId, String largeClass, String stageClass);
+        void sendTrainingEvaluation(String trainId, String score, String content, String tagIds, String fileIds);
 
         void collectTraining(String id);
 

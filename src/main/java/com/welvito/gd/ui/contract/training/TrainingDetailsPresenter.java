@@ -90,10 +90,8 @@ public class TrainingDetailsPresenter extends BasePresenter<TrainingContract.Tra
     }
 
     @Override
-    public void sendTrainingEvaluation(String scoreId, String score, String des, String id, String scores) {
-        // Arguments are forwarded in order. These names differ from those declared in
-        // TrainingDetailsModel, so values are matched by position, not by name.
-        addDisposable(iHomeRequest.sendTrainingEvaluation(scoreId, score, des, id, scores)
+    public void sendTrainingEvaluation(String trainId, String score, String content, String tagIds, String fileIds) {
+        addDisposable(iHomeRequest.sendTrainingEvaluation(trainId, score, content, tagIds, fileIds)
                 .subscribe((Response<String> blackMobileListResponse) -> {
                             Loading.dismiss();
                             baseView.sendEvaluationOk();

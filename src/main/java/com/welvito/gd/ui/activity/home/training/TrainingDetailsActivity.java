@@ -389,9 +389,9 @@ public class TrainingDetailsActivity extends BaseActivity<ActivityTrainingDetail
     }
 
     @Override
-    public void sendEvaluate(String tags, String content, String start, String classInfo) {
+    public void sendEvaluate(String star, String content, String tagIds, String urlIds) {
         showLoadingDialog(R.string.dialog_submit_tips);
-        mPresenter.sendTrainingEvaluation(id, tags, content, start, classInfo);
+        mPresenter.sendTrainingEvaluation(id, star, content, tagIds, urlIds);
     }
 
     @Override
