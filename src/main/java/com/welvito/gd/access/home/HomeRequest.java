@@ -494,16 +494,15 @@ public class HomeRequest extends BaseRequest implements IHomeRequest {
 
     /**
      * Same steps as bbsPayApply, but the password key here is "payPassWord" with a capital W.
-     * TreeMap keys are case-sensitive, so the two spellings are different keys. feeType is sent as
-     * payType and gold as goldRate.
+     * TreeMap keys are case-sensitive, so the two spellings are different keys.
      */
     @Override
-    public Observable<Response<Object>> trainingPayApply(String trainId, String payPassword, String feeType, String gold) {
+    public Observable<Response<Object>> trainingPayApply(String trainId, String payPassword, String payType, String goldRate) {
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("trainId", trainId);
         map.put("payPassWord", BeanUtils.encryptionPassword(payPassword));
-        map.put("payType", feeType);
-        map.put("goldRate", gold);
+        map.put("payType", payType);
+        map.put("goldRate", goldRate);
         return observe(mService.trainingPayApply(map)).map(new ResponseParse<Object>());
     }
 

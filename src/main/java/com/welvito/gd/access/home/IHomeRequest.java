@@ -181,7 +181,7 @@ public interface IHomeRequest {
      * Pass the password as entered; the implementation runs it through
      * BeanUtils.encryptionPassword and sends it under the key payPassWord.
      */
-    Observable<Response<Object>> trainingPayApply(String id, String payPassword, String feeType, String goldRate);
+    Observable<Response<Object>> trainingPayApply(String trainId, String payPassword, String payType, String goldRate);
 
     Observable<Response<EvaluateScoreBean>> getEnterpriseScore(String id, String bisType);
 

@@ -57,10 +57,10 @@ public interface TrainingContract {
         void applySucceed();
 
         /**
-         * orderno is the third argument given to trainingPayApply, handed back unchanged on
+         * payType is the third argument given to trainingPayApply, handed back unchanged on
          * success.
          */
-        void payApplySucceed(Object data, String orderno);
+        void payApplySucceed(Object data, String payType);
     }
 
     interface TrainingDetailsModel extends BaseModel {
@@ -81,7 +81,7 @@ public interface TrainingContract {
 
         void trainingApply(String id);
 
-        void trainingPayApply(String id, String payWay, String payMoney, String realPrice);
+        void trainingPayApply(String trainId, String payPassword, String payType, String goldRate);
 
         void getRecommendList(String id);
     }

@@ -132,13 +132,13 @@ public class TrainingDetailsPresenter extends BasePresenter<TrainingContract.Tra
     }
 
     @Override
-    public void trainingPayApply(String id, String payway, String orderNo, String realPrice) {
-        // The third argument is sent as the order number and is also handed back with the response
-        // data to payApplySucceed, so the view can tie the result to its order.
-        addDisposable(iHomeRequest.trainingPayApply(id, payway, orderNo, realPrice)
+    public void trainingPayApply(String trainId, String payPassword, String payType, String goldRate) {
+        // The pay type is sent with the request and is also handed back with the response data to
+        // payApplySucceed, so the view can start payment of that type.
+        addDisposable(iHomeRequest.trainingPayApply(trainId, payPassword, payType, goldRate)
                 .subscribe((Response<Object> blackMobileListResponse) -> {
                             Loading.dismiss();
-                            baseView.payApplySucceed(blackMobileListResponse.getData(), orderNo);
+                            baseView.payApplySucceed(blackMobileListResponse.getData(), payType);
                         },
                         (OnError) (ErrorInfo error) -> {
                             Loading.dismiss();
