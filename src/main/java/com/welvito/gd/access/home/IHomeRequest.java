@@ -144,7 +144,7 @@ public interface IHomeRequest {
      * Pass the password as entered; the implementation runs it through
      * BeanUtils.encryptionPassword before sending. gold is sent as goldRate.
      */
-    Observable<Response<Object>> bbsPayApply(String bbsId, String payPassword, String type, String gold);
+    Observable<Response<Object>> bbsPayApply(String bbsId, String payPassword, String payType, String gold);
 
     Observable<Response<ExpertGuestBean>> getBbsGuestList(String bbsId);
 

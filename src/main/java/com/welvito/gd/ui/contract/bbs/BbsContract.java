@@ -44,9 +44,9 @@ public interface BbsContract {
         void applySucceed();
 
         /**
-         * Gets the response data together with the applyPrice the caller sent in the request.
+         * Gets the response data together with the payType the caller sent in the request.
          */
-        void payApplySucceed(Object data, String applyPrice);
+        void payApplySucceed(Object data, String payType);
 
         void setOnlineCount(String data);
     }
@@ -58,7 +58,7 @@ public interface BbsContract {
 
         void bbsApply(String bbsId);
 
-        void bbsPayApply(String bbsId, String payType, String applyPrice, String userPayPwd);
+        void bbsPayApply(String bbsId, String payPassword, String payType, String gold);
 
         void getBbsOnlineCount(String bbsId);
     }

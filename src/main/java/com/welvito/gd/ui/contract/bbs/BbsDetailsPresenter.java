@@ -54,13 +54,13 @@ public class BbsDetailsPresenter extends BasePresenter<BbsContract.BbsDetailsVie
     }
 
     @Override
-    public void bbsPayApply(String bbsId, String payType, String applyPrice, String userPayPwd) {
-        // applyPrice and userPayPwd are passed through as given; applyPrice is also handed back to
+    public void bbsPayApply(String bbsId, String payPassword, String payType, String gold) {
+        // payType and gold are passed through as given; payType is also handed back to
         // payApplySucceed.
-        addDisposable(iHomeRequest.bbsPayApply(bbsId, payType, applyPrice, userPayPwd)
+        addDisposable(iHomeRequest.bbsPayApply(bbsId, payPassword, payType, gold)
                 .subscribe(responseBody -> {
                     Loading.dismiss();
-                    baseView.payApplySucceed(responseBody.getData(), applyPrice);
+                    baseView.payApplySucceed(responseBody.getData(), payType);
                 }, (OnError) error -> {
                     Loading.dismiss();
                     baseView.loadError(error);
