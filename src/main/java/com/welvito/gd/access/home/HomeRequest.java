@@ -379,14 +379,11 @@ public class HomeRequest extends BaseRequest implements IHomeRequest {
         return observe(mService.getBbsGuestList(map)).map(new ResponseParse<ExpertGuestBean>());
     }
 
-    /**
-     * pointsRate is sent under the key "gold".
-     */
     @Override
-    public Observable<Response<Object>> bbsRewardUser(String bbsId, String pointsRate, String userId) {
+    public Observable<Response<Object>> bbsRewardUser(String bbsId, String gold, String userId) {
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("bbsId", bbsId);
-        map.put("gold", pointsRate);
+        map.put("gold", gold);
         map.put("userId", userId);
         return observe(mService.bbsRewardUser(map)).map(new ResponseParse<Object>());
     }

@@ -148,7 +148,7 @@ public interface IHomeRequest {
 
     Observable<Response<ExpertGuestBean>> getBbsGuestList(String bbsId);
 
-    Observable<Response<Object>> bbsRewardUser(String bbsId, String pointsRate, String userId);
+    Observable<Response<Object>> bbsRewardUser(String bbsId, String gold, String userId);
 
     /**
      * A non-empty typeId takes precedence, and status is then ignored. Otherwise status -1 means

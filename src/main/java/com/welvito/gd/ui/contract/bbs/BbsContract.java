@@ -72,6 +72,6 @@ public interface BbsContract {
     interface BbsGuestModel extends BaseModel {
         void getBbsGuestList(String bbsId);
 
-        void bbsRewardUser(String bbsId, String rewardId, String reward);
+        void bbsRewardUser(String bbsId, String gold, String userId);
     }
 }

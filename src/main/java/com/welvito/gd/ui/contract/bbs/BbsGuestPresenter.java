@@ -27,9 +27,9 @@ public class BbsGuestPresenter extends BasePresenter<BbsContract.BbsGuestView> i
     }
 
     @Override
-    public void bbsRewardUser(String bbsId, String rewardId, String reward) {
+    public void bbsRewardUser(String bbsId, String gold, String userId) {
         // rewardUserOk carries no data; the view only learns that the reward call succeeded.
-        addDisposable(iHomeRequest.bbsRewardUser(bbsId, rewardId, reward)
+        addDisposable(iHomeRequest.bbsRewardUser(bbsId, gold, userId)
                 .subscribe(responseBody -> {
                     Loading.dismiss();
                     baseView.rewardUserOk();

@@ -103,10 +103,10 @@ public class BBSGuestFragment extends BaseFragment<FragmentBbsGuestBinding> impl
     }
 
     @Override
-    public void rewardGold(String gold, String fromUid) {
+    public void rewardGold(String userId, String gold) {
         // Loading dialog goes up before the request; the reward is sent for this room's id.
         showLoadingDialog("正在打赏...");
-        mPresenter.bbsRewardUser(id, fromUid, gold);
+        mPresenter.bbsRewardUser(id, gold, userId);
     }
 
     @Override
