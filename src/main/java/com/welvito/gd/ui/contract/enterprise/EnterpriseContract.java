@@ -36,11 +36,11 @@ public interface EnterpriseContract {
 
     interface EnterpriseEvaluateModel extends BaseModel {
 
-        void getEnterpriseScore(String allianceType, String id);
+        void getEnterpriseScore(String id, String bisType);
 
-        void getEnterpriseTags(String allianceType, String id);
+        void getEnterpriseTags(String id, String bisType);
 
-        void getEnterpriseEvaluationList(String allianceType, String id);
+        void getEnterpriseEvaluationList(String id, String bisType);
 
     }
 

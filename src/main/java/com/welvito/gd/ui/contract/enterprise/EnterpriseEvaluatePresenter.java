@@ -24,8 +24,8 @@ public class EnterpriseEvaluatePresenter extends BasePresenter<EnterpriseEvaluat
     }
 
     @Override
-    public void getEnterpriseScore(String allianceType, String id) {
-        addDisposable(iHomeRequest.getEnterpriseScore(allianceType, id)
+    public void getEnterpriseScore(String id, String bisType) {
+        addDisposable(iHomeRequest.getEnterpriseScore(id, bisType)
                 .subscribe(new Consumer<Response<EvaluateScoreBean>>() {
                                @Override
                                public void accept(Response<EvaluateScoreBean> response) throws Exception {
@@ -43,8 +43,8 @@ public class EnterpriseEvaluatePresenter extends BasePresenter<EnterpriseEvaluat
     }
 
     @Override
-    public void getEnterpriseTags(String allianceType, String id) {
-        addDisposable(iHomeRequest.getEnterpriseTags(allianceType, id)
+    public void getEnterpriseTags(String id, String bisType) {
+        addDisposable(iHomeRequest.getEnterpriseTags(id, bisType)
                 .subscribe(new Consumer<Response<List<EvaluateTagBean>>>() {
                                @Override
                                public void accept(Response<List<EvaluateTagBean>> response) throws Exception {
@@ -62,8 +62,8 @@ public class EnterpriseEvaluatePresenter extends BasePresenter<EnterpriseEvaluat
     }
 
     @Override
-    public void getEnterpriseEvaluationList(String allianceType, String id) {
-        addDisposable(iHomeRequest.getEnterpriseEvaluationList(allianceType, id)
+    public void getEnterpriseEvaluationList(String id, String bisType) {
+        addDisposable(iHomeRequest.getEnterpriseEvaluationList(id, bisType)
                 .subscribe(new Consumer<Response<EvaluationBean>>() {
                                @Override
                                public void accept(Response<EvaluationBean> response) throws Exception {
