@@ -48,11 +48,11 @@ import java.util.TreeMap;
 public class HomeRequest extends BaseRequest implements IHomeRequest {
 
     /**
-     * The argument is forwarded unchanged. The interface calls it position, here it is size.
+     * The argument is forwarded unchanged.
      */
     @Override
-    public Observable<Response<List<AdvBean>>> getBannerAdv(int size) {
-        return observe(mService.getBannerAdv(size)).map(new ResponseParse<List<AdvBean>>());
+    public Observable<Response<List<AdvBean>>> getBannerAdv(int position) {
+        return observe(mService.getBannerAdv(position)).map(new ResponseParse<List<AdvBean>>());
     }
 
     /**
@@ -162,7 +162,7 @@ public class HomeRequest extends BaseRequest implements IHomeRequest {
     }
 
     /**
-     * parentCommentId is sent as given. The interface names this parameter predictId.
+     * parentCommentId is sent as given.
      */
     @Override
     public Observable<Response<String>> newsPublish(int articleId, int parentCommentId, String content) {
@@ -331,10 +331,9 @@ public class HomeRequest extends BaseRequest implements IHomeRequest {
     }
 
     @Override
-    public Observable<Response<ExpertBBSDetailsBean>> getExpertBBSDetails(String provenanceId) {
+    public Observable<Response<ExpertBBSDetailsBean>> getExpertBBSDetails(String bbsId) {
         TreeMap<String, Object> map = new TreeMap<>();
-        // provenanceId is sent as bbsId.
-        map.put("bbsId", provenanceId);
+        map.put("bbsId", bbsId);
         return observe(mService.getExpertBBSDetails(map)).map(new ResponseParse<ExpertBBSDetailsBean>());
     }
 
@@ -457,8 +456,7 @@ public class HomeRequest extends BaseRequest implements IHomeRequest {
     }
 
     /**
-     * The training id is sent as collectKey, and collectType is forwarded as given. The interface
-     * calls it isBBS.
+     * The training id is sent as collectKey, and collectType is forwarded as given.
      */
     @Override
     public Observable<Response<String>> collectTraining(String id, int collectType) {

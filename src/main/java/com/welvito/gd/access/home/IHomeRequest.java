@@ -38,7 +38,7 @@ import java.util.List;
 public interface IHomeRequest {
 
     /**
-     * position is forwarded unchanged as the only parameter; the implementation names it size.
+     * position is forwarded unchanged as the only parameter.
      */
     Observable<Response<List<AdvBean>>> getBannerAdv(int position);
 
@@ -74,10 +74,7 @@ public interface IHomeRequest {
 
     Observable<Response<CommentBean>> getNewsCommentList(int id);
 
-    /**
-     * predictId is sent as parentCommentId.
-     */
-    Observable<Response<String>> newsPublish(int id, int predictId, String content);
+    Observable<Response<String>> newsPublish(int articleId, int parentCommentId, String content);
 
     Observable<Response<CommentBean>> getCommentById(String id);
 
@@ -169,9 +166,9 @@ public interface IHomeRequest {
     Observable<Response<String>> sendTrainingEvaluation(String trainId, String score, String content, String tagIds, String fileIds);
 
     /**
-     * isBBS is sent as collectType alongside the training id, which goes as collectKey.
+     * collectType is sent alongside the training id, which goes as collectKey.
      */
-    Observable<Response<String>> collectTraining(String id, int isBBS);
+    Observable<Response<String>> collectTraining(String id, int collectType);
 
     Observable<Response<String>> saveApplyInfo(String trainId, TrainingApplyBean bean);
 

@@ -62,7 +62,7 @@ public interface NewsContract {
          * On success the presenter chains to getCommentById with the id in the response, so
          * callers don't call it themselves.
          */
-        void newsPublish(int id,int presentPage,String content);
+        void newsPublish(int articleId,int parentCommentId,String content);
         /**
          * String because the id comes straight from the newsPublish response data.
          */

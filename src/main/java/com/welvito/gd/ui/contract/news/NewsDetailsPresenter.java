@@ -59,8 +59,8 @@ public class NewsDetailsPresenter extends BasePresenter<NewsContract.NewsDetails
     }
 
     @Override
-    public void newsPublish(int id, int presentPage, String content) {
-        addDisposable(iHomeRequest.newsPublish(id,presentPage,content).subscribe(
+    public void newsPublish(int articleId, int parentCommentId, String content) {
+        addDisposable(iHomeRequest.newsPublish(articleId,parentCommentId,content).subscribe(
                 response -> {
                     // Loading is deliberately left up here: the chained getCommentById dismisses
                     // it. This keeps one indicator across both requests. The response data is the
