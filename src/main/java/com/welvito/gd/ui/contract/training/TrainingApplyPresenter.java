@@ -21,7 +21,7 @@ public class TrainingApplyPresenter extends BasePresenter<TrainingContract.Train
         // The response body is ignored. Success only dismisses the loading indicator and then
         // signals trainingApplyOk.
         addDisposable(iHomeRequest.saveApplyInfo(id, trainingApplyBean)
-                .subscribe((Response<String> blackMobileListResponse) -> {
+                .subscribe((Response<String> response) -> {
                             Loading.dismiss();
                             baseView.trainingApplyOk();
                         },

@@ -25,9 +25,9 @@ public class TrainingDetailsPresenter extends BasePresenter<TrainingContract.Tra
     @Override
     public void getTrainingDetails(String id) {
         addDisposable(iHomeRequest.getTrainingDetails(id)
-                .subscribe((Response<TrainingBean> blackMobileListResponse) -> {
+                .subscribe((Response<TrainingBean> response) -> {
                             Loading.dismiss();
-                            baseView.setTrainingDetails(blackMobileListResponse.getData());
+                            baseView.setTrainingDetails(response.getData());
                         },
                         (OnError) (ErrorInfo error) -> {
                             Loading.dismiss();
@@ -38,9 +38,9 @@ public class TrainingDetailsPresenter extends BasePresenter<TrainingContract.Tra
     @Override
     public void getTrainingPayApply(String id) {
         addDisposable(iHomeRequest.getTrainingPayApply(id)
-                .subscribe((Response<ApplyStatusBean> blackMobileListResponse) -> {
+                .subscribe((Response<ApplyStatusBean> response) -> {
                             Loading.dismiss();
-                            baseView.setTrainingPayApply(blackMobileListResponse.getData());
+                            baseView.setTrainingPayApply(response.getData());
                         },
                         (OnError) (ErrorInfo error) -> {
                             Loading.dismiss();
@@ -51,9 +51,9 @@ public class TrainingDetailsPresenter extends BasePresenter<TrainingContract.Tra
     @Override
     public void getTrainingTags(String id) {
         addDisposable(iHomeRequest.getTrainingTags(id)
-                .subscribe((Response<List<EvaluateTagBean>> blackMobileListResponse) -> {
+                .subscribe((Response<List<EvaluateTagBean>> response) -> {
                             Loading.dismiss();
-                            baseView.setTrainingTags(blackMobileListResponse.getData());
+                            baseView.setTrainingTags(response.getData());
                         },
                         (OnError) (ErrorInfo error) -> {
                             Loading.dismiss();
@@ -64,9 +64,9 @@ public class TrainingDetailsPresenter extends BasePresenter<TrainingContract.Tra
     @Override
     public void getTrainingScore(String id) {
         addDisposable(iHomeRequest.getTrainingScore(id)
-                .subscribe((Response<EvaluateScoreBean> blackMobileListResponse) -> {
+                .subscribe((Response<EvaluateScoreBean> response) -> {
                             Loading.dismiss();
-                            baseView.setTrainingScore(blackMobileListResponse.getData());
+                            baseView.setTrainingScore(response.getData());
                         },
                         (OnError) (ErrorInfo error) -> {
                             Loading.dismiss();
@@ -79,9 +79,9 @@ public class TrainingDetailsPresenter extends BasePresenter<TrainingContract.Tra
         // This response is read through getRows as a page of rows, unlike the single-value calls
         // above, which read getData.
         addDisposable(iHomeRequest.getTrainingEvaluationList(id, pageNum)
-                .subscribe(blackMobileListResponse -> {
+                .subscribe(response -> {
                             Loading.dismiss();
-                            baseView.setTrainingEvaluationList(blackMobileListResponse.getRows());
+                            baseView.setTrainingEvaluationList(response.getRows());
                         },
                         (OnError) (ErrorInfo error) -> {
                             Loading.dismiss();
@@ -92,7 +92,7 @@ public class TrainingDetailsPresenter extends BasePresenter<TrainingContract.Tra
     @Override
     public void sendTrainingEvaluation(String trainId, String score, String content, String tagIds, String fileIds) {
         addDisposable(iHomeRequest.sendTrainingEvaluation(trainId, score, content, tagIds, fileIds)
-                .subscribe((Response<String> blackMobileListResponse) -> {
+                .subscribe((Response<String> response) -> {
                             Loading.dismiss();
                             baseView.sendEvaluationOk();
                         },
@@ -107,9 +107,9 @@ public class TrainingDetailsPresenter extends BasePresenter<TrainingContract.Tra
         // The second argument is fixed at 8 for every collect call from this presenter. The
         // returned string goes to collectOk unchanged.
         addDisposable(iHomeRequest.collectTraining(id, 8)
-                .subscribe((Response<String> blackMobileListResponse) -> {
+                .subscribe((Response<String> response) -> {
                             Loading.dismiss();
-                            baseView.collectOk(blackMobileListResponse.getData());
+                            baseView.collectOk(response.getData());
                         },
                         (OnError) (ErrorInfo error) -> {
                             Loading.dismiss();
@@ -121,7 +121,7 @@ public class TrainingDetailsPresenter extends BasePresenter<TrainingContract.Tra
     public void trainingApply(String id) {
         // The returned string is not passed on; the view only learns that the apply succeeded.
         addDisposable(iHomeRequest.trainingApply(id)
-                .subscribe((Response<Object> blackMobileListResponse) -> {
+                .subscribe((Response<Object> response) -> {
                             Loading.dismiss();
                             baseView.applySucceed();
                         },
@@ -136,9 +136,9 @@ public class TrainingDetailsPresenter extends BasePresenter<TrainingContract.Tra
         // The pay type is sent with the request and is also handed back with the response data to
         // payApplySucceed, so the view can start payment of that type.
         addDisposable(iHomeRequest.trainingPayApply(trainId, payPassword, payType, goldRate)
-                .subscribe((Response<Object> blackMobileListResponse) -> {
+                .subscribe((Response<Object> response) -> {
                             Loading.dismiss();
-                            baseView.payApplySucceed(blackMobileListResponse.getData(), payType);
+                            baseView.payApplySucceed(response.getData(), payType);
                         },
                         (OnError) (ErrorInfo error) -> {
                             Loading.dismiss();
@@ -151,9 +151,9 @@ public class TrainingDetailsPresenter extends BasePresenter<TrainingContract.Tra
         // Fixed recommendation query: an empty first argument, -1 where the list screen passes 0
         // or 1, this training's id, and always page 1.
         addDisposable(iHomeRequest.getTrainingList("", -1, id, 1)
-                .subscribe(blackMobileListResponse -> {
+                .subscribe(response -> {
                             Loading.dismiss();
-                            baseView.setRecommendList(blackMobileListResponse.getRows());
+                            baseView.setRecommendList(response.getRows());
                         },
                         (OnError) (ErrorInfo error) -> {
                             Loading.dismiss();

@@ -34,9 +34,9 @@ public class TrainingListPresenter extends BasePresenter<TrainingContract.Traini
         // The request's second argument is 0 here and 1 for the offline list, so type 1 in
         // getTrainingList maps to 0 in the request.
         addDisposable(iHomeRequest.getTrainingList("", 0, "", pageNum)
-                .subscribe(blackMobileListResponse -> {
+                .subscribe(response -> {
                             Loading.dismiss();
-                            baseView.setTrainingOnlineList(blackMobileListResponse.getRows());
+                            baseView.setTrainingOnlineList(response.getRows());
                         },
                         (OnError) (ErrorInfo error) -> {
                             Loading.dismiss();
@@ -47,9 +47,9 @@ public class TrainingListPresenter extends BasePresenter<TrainingContract.Traini
     @Override
     public void getTrainingOfflineList(int pageNum) {
         addDisposable(iHomeRequest.getTrainingList("", 1, "", pageNum)
-                .subscribe(blackMobileListResponse -> {
+                .subscribe(response -> {
                             Loading.dismiss();
-                            baseView.setTrainingOfflineList(blackMobileListResponse.getRows());
+                            baseView.setTrainingOfflineList(response.getRows());
                         },
                         (OnError) (ErrorInfo error) -> {
                             Loading.dismiss();
