@@ -49,12 +49,11 @@ public class CommunityRequest extends BaseRequest implements ICommunityRequest {
     }
 
     @Override
-    public Observable<Response<PostsBean>> getHotPostsList(int type) {
+    public Observable<Response<PostsBean>> getHotPostsList(int pageSize) {
         Map<String, Object> params = new TreeMap<>();
-        // Always requests the first page, and type becomes the page size. For example, a type of 5
-        // returns the top 5 entries.
+        // Always requests the first page, so a pageSize of 5 returns the top 5 entries.
         params.put("pageNum", 1);
-        params.put("pageSize", type);
+        params.put("pageSize", pageSize);
         return observe(mService.getHotPostsList(params))
                 .map(new ResponseParse<PostsBean>());
     }

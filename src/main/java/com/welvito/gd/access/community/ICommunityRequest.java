@@ -12,8 +12,8 @@ import java.util.List;
 
 /**
  * Community post and reply calls. In getPostsList, a communityTypeId of -1 and any rewardFlag
- * other than 1 drop those filters. getHotPostsList uses its type argument as the page size of page
- * 1. postsReply takes the replying user from the current session.
+ * other than 1 drop those filters. getHotPostsList asks for page 1. postsReply takes the replying
+ * user from the current session.
  */
 public interface ICommunityRequest {
     /**
@@ -37,7 +37,7 @@ public interface ICommunityRequest {
      *  热门圈子列表
      * @return
      */
-    Observable<Response<PostsBean>> getHotPostsList(int type);
+    Observable<Response<PostsBean>> getHotPostsList(int pageSize);
 
     /**
      * 帖子详情

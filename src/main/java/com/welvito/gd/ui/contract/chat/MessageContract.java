@@ -39,7 +39,7 @@ public interface MessageContract {
 
         void updateFriendRemark(String friendId, String remark);//更新备注
 
-        void getFriendInfo(String friendId);//获取好友信息
+        void getFriendInfo(String hcName);//获取好友信息
     }
 
     interface MessageView extends BaseView {
@@ -66,7 +66,7 @@ public interface MessageContract {
      * A screen that operates on a friend must also handle isMyFriend and setFriendInfo.
      */
     interface FriendOperateView extends FriendInfoView {
-        void friendVerifyOk(String noid,boolean isAdopt);
+        void friendVerifyOk(String hcName,boolean isAdd);
         void addMyFriendOk();
         void deleteMyFriendOk();
         void updateRemarkOk();

@@ -127,14 +127,14 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageView>
     }
 
     @Override
-    public void getFriendInfo(String userId) {
+    public void getFriendInfo(String hcName) {
         MessageContract.FriendInfoView getFriendInfoView = getView();
         if (getFriendInfoView == null) return;
-        addDisposable(iMessageRequest.getFriendInfo(userId).subscribe(response -> {
+        addDisposable(iMessageRequest.getFriendInfo(hcName).subscribe(response -> {
             Loading.dismiss();
-            // The returned info has its hcName overwritten with the userId passed in before the
+            // The returned info has its hcName overwritten with the hcName passed in before the
             // view sees it; null data would throw here.
-            response.getData().setHcName(userId);
+            response.getData().setHcName(hcName);
             getFriendInfoView.setFriendInfo(response.getData());
         }, (OnError) errorInfo -> {
             Loading.dismiss();

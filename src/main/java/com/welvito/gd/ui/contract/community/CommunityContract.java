@@ -25,7 +25,7 @@ public interface CommunityContract {
     }
 
     interface CommunityListModel extends BaseModel {
-        void loadHotList(int type);
+        void loadHotList(int pageSize);
 
         void loadRewardList(int communityTypeId, int rewardFlag, int pageNum, int pageSize);
 

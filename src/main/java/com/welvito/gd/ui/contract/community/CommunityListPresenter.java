@@ -16,8 +16,8 @@ public class CommunityListPresenter extends BasePresenter<CommunityContract.Comm
     }
 
     @Override
-    public void loadHotList(int type) {
-        addDisposable(iCommunityRequest.getHotPostsList(type).subscribe(result -> {
+    public void loadHotList(int pageSize) {
+        addDisposable(iCommunityRequest.getHotPostsList(pageSize).subscribe(result -> {
             Loading.dismiss();
             // The hot, reward and recommend lists read getRows, while the type list reads getData
             // from the response.
