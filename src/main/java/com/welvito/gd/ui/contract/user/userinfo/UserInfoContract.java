@@ -74,6 +74,6 @@ public interface UserInfoContract {
         /**
          * All five values are handed to the purchase request unchanged.
          */
-        void buyPayVip(int position, String title, String money, String type, String method);
+        void buyPayVip(int vipRuleId, String payPassword, String payType, String goldRate, String goldRule);
     }
 }

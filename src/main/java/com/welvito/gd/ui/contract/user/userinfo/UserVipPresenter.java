@@ -40,13 +40,13 @@ public class UserVipPresenter extends BasePresenter<UserInfoContract.UserVipView
     }
 
     @Override
-    public void buyPayVip(int position, String title, String money, String type, String method) {
+    public void buyPayVip(int vipRuleId, String payPassword, String payType, String goldRate, String goldRule) {
 
-        // The second value given to buyVipSucceed is the caller's pay type (money), which the
+        // The second value given to buyVipSucceed is the caller's pay type (payType), which the
         // pay dialog's orderPay reads.
-        addDisposable(iUserRequest.buyPayVip(position,title,money,type,method).subscribe(response -> {
+        addDisposable(iUserRequest.buyPayVip(vipRuleId,payPassword,payType,goldRate,goldRule).subscribe(response -> {
             Loading.dismiss();
-            baseView.buyVipSucceed(response.getData(),money);
+            baseView.buyVipSucceed(response.getData(),payType);
         }, (OnError) error -> {
             Loading.dismiss();
             baseView.loadError(error);

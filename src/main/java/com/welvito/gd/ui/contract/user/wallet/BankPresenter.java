@@ -42,13 +42,13 @@ public class BankPresenter extends BasePresenter<WalletContract.BankView> implem
     }
 
     @Override
-    public void updateBankCard(String bankAccount, String bankName, int id) {
-        addDisposable(iUserRequest.updateBankCard(bankAccount, bankName, id)
+    public void updateBankCard(String id, String isDefault, int state) {
+        addDisposable(iUserRequest.updateBankCard(id, isDefault, state)
                 .subscribe(response -> {
                     Loading.dismiss();
-                    // The card id is passed back to the view. Success means data is exactly "1";
+                    // The state is passed back to the view. Success means data is exactly "1";
                     // any other value, null included, reports false.
-                    baseView.updateBankCard(id, "1".equals(response.getData()));
+                    baseView.updateBankCard(state, "1".equals(response.getData()));
                 }, (OnError) info -> {
                     Loading.dismiss();
                     baseView.loadError(info);
@@ -76,13 +76,13 @@ public class BankPresenter extends BasePresenter<WalletContract.BankView> implem
     }
 
     @Override
-    public void addMyBankCard(String realName, String bankAccount, String bankName, String bankBranch, String bankProvince, String bankCity, String msgCode) {
+    public void addMyBankCard(String bankId, String bankNo, String accountName, String idCode, String phone, String authCode, String subBankName) {
         // Same view rule as sendPhoneCode. Both callbacks use this captured view.
         WalletContract.BankAddView view = (WalletContract.BankAddView) getView();
         if(view == null){
             return;
         }
-        addDisposable(iUserRequest.addMyBankCard(realName, bankAccount, bankName, bankBranch, bankProvince, bankCity, msgCode)
+        addDisposable(iUserRequest.addMyBankCard(bankId, bankNo, accountName, idCode, phone, authCode, subBankName)
                 .subscribe(response -> {
                     Loading.dismiss();
                     view.addMyBankCardOk();

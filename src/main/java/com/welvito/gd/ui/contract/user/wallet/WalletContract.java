@@ -25,10 +25,10 @@ public interface WalletContract {
 
     interface WalletModel extends BaseModel{
 
-        void rechargeApply(String bankId, String amount, String cdType, String realName,
-                           String idNo, String bankCard, String mobile, String otpCode);
+        void rechargeApply(String chargeType, String payType, String payPassword, String money,
+                           String bankCardId, String gold, String goldRate, String goldRule);
 
-        void withdrawApply(String amount, String payPwd, String bankId, String tfCode);
+        void withdrawApply(String money, String payType, String bankCardId, String payPassword);
 
         void getWithdrawInfo(String cardNo);
 
@@ -75,7 +75,7 @@ public interface WalletContract {
         void setBankList(List<BankBean> rows);
 
         /**
-         * BankPresenter passes the card id here as type. isOk is true only for a "1" response.
+         * BankPresenter passes the state here as type. isOk is true only for a "1" response.
          */
         void updateBankCard(int type, boolean isOk);
     }
@@ -88,11 +88,11 @@ public interface WalletContract {
 
         /**
          * 修改银行账户
-         * @param realName 用户名字
-         * @param bankAccount 银行账号
-         * @param type 类型
+         * @param id 银行卡ID
+         * @param isDefault 是否默认
+         * @param state 状态
          */
-        void updateBankCard(String realName, String bankAccount, int type);
+        void updateBankCard(String id, String isDefault, int state);
 
         /**
          *
@@ -102,16 +102,16 @@ public interface WalletContract {
 
         /**
          *
-         * @param realName 用户名字
-         * @param bankAccount 银行账号
-         * @param bankName 银行名称
-         * @param bankBranch 银行分支行
-         * @param bankProvince 省份
-         * @param bankCity 城市
-         * @param msgCode 短信验证码
+         * @param bankId 银行ID
+         * @param bankNo 银行卡号
+         * @param accountName 开户人姓名
+         * @param idCode 身份证号
+         * @param phone 手机号码
+         * @param authCode 短信验证码
+         * @param subBankName 开户支行
          */
-        void addMyBankCard(String realName, String bankAccount, String bankName, String bankBranch,
-                           String bankProvince, String bankCity, String msgCode);
+        void addMyBankCard(String bankId, String bankNo, String accountName, String idCode,
+                           String phone, String authCode, String subBankName);
     }
 
     /**

@@ -11,15 +11,15 @@ public class WalletPresenter extends BasePresenter<WalletContract.WalletView> im
     }
 
     @Override
-    public void rechargeApply(String bankId, String amount, String cdType, String realName, String idNo, String bankCard, String mobile, String otpCode) {
+    public void rechargeApply(String chargeType, String payType, String payPassword, String money, String bankCardId, String gold, String goldRate, String goldRule) {
 
-        // amount goes fifth here, after idNo, not second as in this method's parameters. Check the
-        // positions whenever either list changes.
-        addDisposable(iUserRequest.rechargeApply(bankId,cdType,realName,idNo,amount,bankCard,mobile,otpCode)
+        // payType goes fifth here, after bankCardId, not second as in this method's parameters.
+        // Check the positions whenever either list changes.
+        addDisposable(iUserRequest.rechargeApply(chargeType,payPassword,money,bankCardId,payType,gold,goldRate,goldRule)
                 .subscribe(response -> {
                     Loading.dismiss();
-                    // The amount passed to this method is returned alongside the response data.
-                    baseView.rechargeApplyOk(response.getData(),amount);
+                    // The pay type passed to this method is returned alongside the response data.
+                    baseView.rechargeApplyOk(response.getData(),payType);
                 }, (OnError) info -> {
                     Loading.dismiss();
                     baseView.loadError(info);
@@ -28,14 +28,14 @@ public class WalletPresenter extends BasePresenter<WalletContract.WalletView> im
     }
 
     @Override
-    public void withdrawApply(String bankId, String amount, String cdType, String payPwd) {
+    public void withdrawApply(String money, String payType, String bankCardId, String payPassword) {
         // Withdraw calls need a WithdrawView: the cast throws ClassCastException for any other
         // WalletView. With no view attached, nothing is sent.
         WalletContract.WithdrawView view = (WalletContract.WithdrawView) getView();
         if(view == null){
             return;
         }
-        addDisposable(iUserRequest.withdrawApply(bankId,amount,cdType,payPwd)
+        addDisposable(iUserRequest.withdrawApply(money,payType,bankCardId,payPassword)
                 .subscribe(response -> {
                     Loading.dismiss();
                     view.withdrawApplyOk(response.getData());
