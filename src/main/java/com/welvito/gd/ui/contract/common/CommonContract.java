@@ -52,7 +52,7 @@ public interface CommonContract {
     }
 
     interface CommonModel extends BaseModel {
-        void uploadFile(File file, String relativePath, String fileName);
+        void uploadFile(File file, String bizKey, String bizType);
 
         void downloadFile(String url, String savePath);
 

@@ -24,13 +24,13 @@ public class CommonPresenter extends BasePresenter<CommonContract.CommonView> im
     }
 
     @Override
-    public void uploadFile(File file, String relativePath, String fileName) {
+    public void uploadFile(File file, String bizKey, String bizType) {
         CommonContract.UpLoadView upLoadView = (CommonContract.UpLoadView) getView();
         // With no attached view the request is never started.
         if (upLoadView == null) return;
         // Progress events go to the view while the upload runs. The final response goes to
         // upLoadSucceed and failures to upLoadError, not the generic loadError.
-        Observable<Response<String>> flowable = iUserRequest.uploadFile(file, relativePath, fileName).upload(upLoadView::progress);
+        Observable<Response<String>> flowable = iUserRequest.uploadFile(file, bizKey, bizType).upload(upLoadView::progress);
         addDisposable(flowable.subscribe(upLoadView::upLoadSucceed, new OnError() {
             @Override
             public void onError(ErrorInfo error) {

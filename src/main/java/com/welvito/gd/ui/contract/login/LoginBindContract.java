@@ -5,7 +5,7 @@ import com.welvito.gd.ui.contract.base.BaseModel;
 import com.welvito.gd.ui.contract.base.BaseView;
 
 /**
- * Phone-binding contract. bindPhone takes three strings by position, so phone, code and openId
+ * Phone-binding contract. bindPhone takes three strings by position, so phone, code and uuid
  * must not be swapped.
  */
 public interface LoginBindContract {
@@ -18,7 +18,7 @@ public interface LoginBindContract {
 
         void getHxInfo();
 
-        void bindPhone(String phone, String code, String openId);
+        void bindPhone(String phone, String code, String uuid);
 
     }
 

@@ -43,8 +43,8 @@ public class LoginBindPresenter extends BasePresenter<LoginBindContract.LoginBin
      * no data.
      */
     @Override
-    public void bindPhone(String phone, String code, String openId) {
-        addDisposable(iUserRequest.bindLoginPhone(phone, code, openId)
+    public void bindPhone(String phone, String code, String uuid) {
+        addDisposable(iUserRequest.bindLoginPhone(phone, code, uuid)
                 .subscribe(response -> {
                     Loading.dismiss();
                     baseView.bindingOk();

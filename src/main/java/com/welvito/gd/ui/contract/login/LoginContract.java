@@ -16,7 +16,7 @@ public interface LoginContract {
 
         void login(String username, String password);
 
-        void noteLogin(String phone, String code, String inviteCode);
+        void noteLogin(String phone, String code, String uuid);
 
         /**
          * loginEM signs in to the chat client, separately from the app login methods above, and
@@ -69,7 +69,7 @@ public interface LoginContract {
 
         void qRScan(String qrKey);
 
-        void loginQR(String qrKey, String qrData, String userId, String token);
+        void loginQR(String qrCodeId, String sign, String timestamp, String username);
     }
 
     interface LoginQRView extends BaseView {

@@ -44,12 +44,12 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginView> imple
     }
 
     /**
-     * mobile, code and parentCode are forwarded in that order; the interface calls the last one
-     * inviteCode. Success goes to loginSuccess with the whole Response.
+     * mobile, code and uuid are forwarded in that order. Success goes to loginSuccess with the
+     * whole Response.
      */
     @Override
-    public void noteLogin(String mobile, String code, String parentCode) {
-        addDisposable(iUserRequest.noteLogin(mobile, code, parentCode).subscribe(response -> {
+    public void noteLogin(String mobile, String code, String uuid) {
+        addDisposable(iUserRequest.noteLogin(mobile, code, uuid).subscribe(response -> {
             Loading.dismiss();
             baseView.loginSuccess(response);
         }, (OnError) info -> {

@@ -26,11 +26,11 @@ public class LoginQRPresenter extends BasePresenter<LoginContract.LoginQRView>
     }
 
     @Override
-    public void loginQR(String qrKey, String qrData, String userId, String token) {
-        // All four arguments are strings passed by position, so the order qrKey, qrData, userId,
-        // token must match the request.
+    public void loginQR(String qrCodeId, String sign, String timestamp, String username) {
+        // All four arguments are strings passed by position, so the order qrCodeId, sign,
+        // timestamp, username must match the request.
         addDisposable(
-                iUserRequest.loginQR(qrKey,qrData,userId,token).subscribe(response -> {
+                iUserRequest.loginQR(qrCodeId,sign,timestamp,username).subscribe(response -> {
                     Loading.dismiss();
                     baseView.loginQRSuccess();
                 }, (OnError) info -> {

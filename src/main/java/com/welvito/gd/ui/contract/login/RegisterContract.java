@@ -9,18 +9,18 @@ public interface RegisterContract {
 
         void getCaptchaInfo();
 
-        void sendCaptcha(String code, String uuid, String phone);
+        void sendCaptcha(String phone, String code, String uuid);
 
         /**
          * All six registration fields are strings passed by position, so reordering them swaps
          * values silently instead of failing to compile.
          */
-        void registerUser(String phone,
-                          String code,
-                          String parentObj,
+        void registerUser(String username,
                           String password,
-                          String nType,
-                          String checkPassword);
+                          String tel,
+                          String pCode,
+                          String code,
+                          String uuid);
 
     }
 

@@ -25,8 +25,8 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.RegisterVi
     }
 
     @Override
-    public void sendCaptcha(String code, String uuid, String phone) {
-        addDisposable(iUserRequest.sendCaptcha(code, uuid, phone).subscribe(response -> {
+    public void sendCaptcha(String phone, String code, String uuid) {
+        addDisposable(iUserRequest.sendCaptcha(phone, code, uuid).subscribe(response -> {
             Loading.dismiss();
             baseView.sendCaptchaOk();
         }, (OnError) info -> {
@@ -36,20 +36,20 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.RegisterVi
     }
 
     @Override
-    public void registerUser(String phone,
-                             String code,
-                             String parentObj,
+    public void registerUser(String username,
                              String password,
-                             String nType,
-                             String checkPassword) {
+                             String tel,
+                             String pCode,
+                             String code,
+                             String uuid) {
         // The six strings are forwarded in the same order they arrive. Only success is reported,
         // and the response body is not used.
-        addDisposable(iUserRequest.registerUser(phone,
-                code,
-                parentObj,
+        addDisposable(iUserRequest.registerUser(username,
                 password,
-                nType,
-                checkPassword)
+                tel,
+                pCode,
+                code,
+                uuid)
                 .subscribe(response -> {
                     Loading.dismiss();
                     baseView.registerUserOk();

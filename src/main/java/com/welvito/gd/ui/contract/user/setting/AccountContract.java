@@ -30,19 +30,19 @@ public interface AccountContract {
 
 		void sendPhoneCodeSecond(String phone);
 
-		void verifyPhoneCode(String phone, String code);
+		void verifyPhoneCode(String code, String uuid);
 
 		void findLoginPassword(String account, String newPassword);
 
-		void bindPhone(String phone, String code, String password);
+		void bindPhone(String phone, String code, String uuid);
 
 		void sendEmailCode(String email);
 
 		void sendEmailCodeSecond(String email);
 
-		void verifyEmailCode(String email, String code);
+		void verifyEmailCode(String code, String uuid);
 
-		void bindEmail(String phone, String code, String password);
+		void bindEmail(String email, String code, String uuid);
 
 		void bindPayPassword(String payPassword);
 

@@ -88,10 +88,10 @@ public class AccountPresenter extends BasePresenter<AccountContract.AccountView>
 	}
 
 	@Override
-	public void verifyPhoneCode(String phone, String code) {
+	public void verifyPhoneCode(String code, String uuid) {
 		AccountContract.VerifyCodeView view = (AccountContract.VerifyCodeView) getView();
 		if (view == null) return;
-		addDisposable(iUserRequest.verifyPhoneCode(phone, code).subscribe(response -> {
+		addDisposable(iUserRequest.verifyPhoneCode(code, uuid).subscribe(response -> {
 			Loading.dismiss();
 			view.verifyCodeOk();
 		}, (OnError) error -> {
@@ -115,12 +115,12 @@ public class AccountPresenter extends BasePresenter<AccountContract.AccountView>
 	}
 
 	@Override
-	public void bindPhone(String phone, String code, String password) {
+	public void bindPhone(String phone, String code, String uuid) {
 		AccountContract.VerifyCodeView view = (AccountContract.VerifyCodeView) getView();
 		if (view == null) return;
 		// bindPhone, bindEmail and bindPayPassword all report success through bindingOk. A view
 		// must track which bind it started.
-		addDisposable(iUserRequest.bindPhone(phone, code, password).subscribe(response -> {
+		addDisposable(iUserRequest.bindPhone(phone, code, uuid).subscribe(response -> {
 			Loading.dismiss();
 			view.bindingOk();
 		}, (OnError) error -> {
@@ -156,10 +156,10 @@ public class AccountPresenter extends BasePresenter<AccountContract.AccountView>
 	}
 
 	@Override
-	public void verifyEmailCode(String email, String code) {
+	public void verifyEmailCode(String code, String uuid) {
 		AccountContract.VerifyCodeView view = (AccountContract.VerifyCodeView) getView();
 		if (view == null) return;
-		addDisposable(iUserRequest.verifyEmailCode(email, code).subscribe(response -> {
+		addDisposable(iUserRequest.verifyEmailCode(code, uuid).subscribe(response -> {
 			Loading.dismiss();
 			view.verifyCodeOk();
 		}, (OnError) error -> {
@@ -169,10 +169,10 @@ public class AccountPresenter extends BasePresenter<AccountContract.AccountView>
 	}
 
 	@Override
-	public void bindEmail(String phone, String code, String password) {
+	public void bindEmail(String email, String code, String uuid) {
 		AccountContract.VerifyCodeView view = (AccountContract.VerifyCodeView) getView();
 		if (view == null) return;
-		addDisposable(iUserRequest.bindEmail(phone, code, password).subscribe(response -> {
+		addDisposable(iUserRequest.bindEmail(email, code, uuid).subscribe(response -> {
 			Loading.dismiss();
 			view.bindingOk();
 		}, (OnError) error -> {
