@@ -48,21 +48,21 @@ public interface IUserRequest {
     /**
      * 文件上传
      *
-     * @param file     file
-     * @param type     type
-     * @param fileName fileName
+     * @param file    file
+     * @param bizKey  bizKey
+     * @param bizType bizType
      */
-    MultipartRequest uploadFile(File file, String type, String fileName);
+    MultipartRequest uploadFile(File file, String bizKey, String bizType);
 
     /**
      * 扫码确认登录
      *
-     * @param uuid   uuid
-     * @param userId userId
-     * @param token  token
-     * @param status status
+     * @param qrCodeId  qrCodeId
+     * @param sign      sign
+     * @param timestamp timestamp
+     * @param username  username
      */
-    Observable<Response<Object>> loginQR(String uuid, String userId, String token, String status);
+    Observable<Response<Object>> loginQR(String qrCodeId, String sign, String timestamp, String username);
 
     /**
      * 扫码登陆
@@ -79,13 +79,13 @@ public interface IUserRequest {
     /**
      * 付费开通VIP
      *
-     * @param goodId  goodId
-     * @param payType payType
-     * @param payId   payId
-     * @param price   price
-     * @param invite  invite
+     * @param vipRuleId   vipRuleId
+     * @param payPassword payPassword
+     * @param payType     payType
+     * @param goldRate    goldRate
+     * @param goldRule    goldRule
      */
-    Observable<Response<Object>> buyPayVip(int goodId, String payType, String payId, String price, String invite);
+    Observable<Response<Object>> buyPayVip(int vipRuleId, String payPassword, String payType, String goldRate, String goldRule);
 
     /**
      * 根据手机号查找用户
@@ -124,10 +124,10 @@ public interface IUserRequest {
     /**
      * 微信登录
      *
-     * @param openId  openId
-     * @param unionId unionId
+     * @param openId      openId
+     * @param accessToken accessToken
      */
-    Observable<Response<UserBean>> wxLogin(String openId, String unionId);
+    Observable<Response<UserBean>> wxLogin(String openId, String accessToken);
 
     /**
      * 取消收藏
@@ -151,10 +151,10 @@ public interface IUserRequest {
     /**
      * 我的采纳列表
      *
-     * @param pageNum  pageNum
-     * @param pageSize pageSize
+     * @param isLike    isLike
+     * @param pageIndex pageIndex
      */
-    Observable<Response<MyAcceptBean>> getMyAcceptListList(int pageNum, int pageSize);
+    Observable<Response<MyAcceptBean>> getMyAcceptListList(int isLike, int pageIndex);
 
     /**
      * 我的资讯评论列表
@@ -214,9 +214,9 @@ public interface IUserRequest {
      * 修改登录密码
      *
      * @param oldPassword oldPassword
-     * @param password    password
+     * @param newPassword newPassword
      */
-    Observable<Response<String>> changeLoginPassword(String oldPassword, String password);
+    Observable<Response<String>> changeLoginPassword(String oldPassword, String newPassword);
 
     /**
      * 修改昵称
@@ -235,20 +235,20 @@ public interface IUserRequest {
     /**
      * 修改地区
      *
-     * @param sex      sex
      * @param province province
      * @param city     city
+     * @param district district
      */
-    Observable<Response<String>> editArea(String sex, String province, String city);
+    Observable<Response<String>> editArea(String province, String city, String district);
 
     /**
      * 发送验证码
      *
-     * @param phone       phone
-     * @param captchaCode captchaCode
-     * @param captchaId   captchaId
+     * @param phoneNumber phoneNumber
+     * @param code        code
+     * @param uuid        uuid
      */
-    Observable<Response<String>> sendCaptcha(String phone, String captchaCode, String captchaId);
+    Observable<Response<String>> sendCaptcha(String phoneNumber, String code, String uuid);
 
     /**
      * 发送绑定手机验证码
@@ -268,31 +268,31 @@ public interface IUserRequest {
     /**
      * 绑定手机号
      *
-     * @param phone    phone
-     * @param code     code
-     * @param password password
+     * @param phone     phone
+     * @param phoneCode phoneCode
+     * @param uuid      uuid
      */
-    Observable<Response<String>> bindPhone(String phone, String code, String password);
+    Observable<Response<String>> bindPhone(String phone, String phoneCode, String uuid);
 
     /**
      * QQ登录
      *
-     * @param openId openId
+     * @param accessToken accessToken
      */
-    Observable<Response<UserBean>> qqLogin(String openId);
+    Observable<Response<UserBean>> qqLogin(String accessToken);
 
 
     /**
      * 用户注册
      *
-     * @param phone      phone
-     * @param password   password
-     * @param code       code
-     * @param nickName   nickName
-     * @param inviteCode inviteCode
-     * @param sex        sex
+     * @param username username
+     * @param password password
+     * @param tel      tel
+     * @param pCode    pCode
+     * @param code     code
+     * @param uuid     uuid
      */
-    Observable<Response<String>> registerUser(String phone, String password, String code, String nickName, String inviteCode, String sex);
+    Observable<Response<String>> registerUser(String username, String password, String tel, String pCode, String code, String uuid);
 
     /**
      * 设置交易密码
@@ -304,18 +304,18 @@ public interface IUserRequest {
     /**
      * 绑定手机号(手机号密码登录)
      *
-     * @param phone    phone
-     * @param code     code
-     * @param password password
+     * @param phoneNumber phoneNumber
+     * @param code        code
+     * @param uuid        uuid
      */
-    Observable<Response<Object>> bindLoginPhone(String phone, String code, String password);
+    Observable<Response<Object>> bindLoginPhone(String phoneNumber, String code, String uuid);
 
     /**
      * 首页评估数据 评估数榜单
      *
-     * @param userId userId
+     * @param bisType bisType
      */
-    Observable<Response<EvaluateScoreBean>> getUserEvaluateScore(String userId);
+    Observable<Response<EvaluateScoreBean>> getUserEvaluateScore(String bisType);
 
     /**
      * 最近登录
@@ -340,41 +340,41 @@ public interface IUserRequest {
     /**
      * 添加银行卡
      *
-     * @param bankName   银行卡名称
-     * @param cardNumber 银行卡号
-     * @param provinceId 省份ID
-     * @param cityId     城市ID
-     * @param openBank   开户行名称
-     * @param bankId     银行ID
-     * @param payId      支付密码
+     * @param bankId      银行ID
+     * @param bankNo      银行卡号
+     * @param accountName 开户人姓名
+     * @param idCode      身份证号
+     * @param phone       手机号码
+     * @param authCode    短信验证码
+     * @param subBankName 开户支行
      */
-    Observable<Response<Object>> addMyBankCard(String bankName, String cardNumber,
-                                               String provinceId, String cityId, String openBank, String bankId, String payId);
+    Observable<Response<Object>> addMyBankCard(String bankId, String bankNo,
+                                               String accountName, String idCode, String phone, String authCode, String subBankName);
 
     /**
      * 修改银行卡信息
      *
-     * @param cardNumber 银行卡号
-     * @param openBank   开户行名称
-     * @param cardId     卡ID
+     * @param id        银行卡ID
+     * @param isDefault 是否默认
+     * @param state     状态
      */
-    Observable<Response<String>> updateBankCard(String cardNumber, String openBank, int cardId);
+    Observable<Response<String>> updateBankCard(String id, String isDefault, int state);
 
 
     /**
      * 领域评估排行榜
      *
-     * @param userId userId
+     * @param bisType bisType
      */
-    Observable<Response<List<EvaluateTagBean>>> getUserEvaluateTags(String userId);
+    Observable<Response<List<EvaluateTagBean>>> getUserEvaluateTags(String bisType);
 
     /**
      * 个人评价列表
      *
-     * @param userId  userId
-     * @param pageNum pageNum
+     * @param bisType   bisType
+     * @param pageIndex pageIndex
      */
-    Observable<Response<EvaluationBean>> getUserEvaluationList(String userId, int pageNum);
+    Observable<Response<EvaluationBean>> getUserEvaluationList(String bisType, int pageIndex);
 
     /**
      * 合同协议 查询搜索
@@ -412,35 +412,35 @@ public interface IUserRequest {
     /**
      * 申请提现
      *
-     * @param amount     amount
-     * @param payPwd     payPwd
-     * @param bankCardId bankCardId
-     * @param remarks    remarks
+     * @param money       money
+     * @param payType     payType
+     * @param bankCardId  bankCardId
+     * @param payPassword payPassword
      */
-    Observable<Response<String>> withdrawApply(String amount, String payPwd, String bankCardId, String remarks);
+    Observable<Response<String>> withdrawApply(String money, String payType, String bankCardId, String payPassword);
 
     /**
      * 收入记录
      *
-     * @param pageNum  pageNum
-     * @param pageSize pageSize
+     * @param capitalType capitalType
+     * @param pageIndex   pageIndex
      */
-    Observable<Response<TradingRecordBean>> getIncomeList(int pageNum, int pageSize);
+    Observable<Response<TradingRecordBean>> getIncomeList(int capitalType, int pageIndex);
 
     /**
      * 充值申请
      *
-     * @param amount     amount
-     * @param rechargeId rechargeId
-     * @param cardNumber cardNumber
-     * @param openBank   openBank
-     * @param remarks    remarks
-     * @param payId      payId
-     * @param bankName   bankName
-     * @param payPwd     payPwd
+     * @param chargeType  chargeType
+     * @param payPassword payPassword
+     * @param money       money
+     * @param bankCardId  bankCardId
+     * @param payType     payType
+     * @param gold        gold
+     * @param goldRate    goldRate
+     * @param goldRule    goldRule
      */
-    Observable<Response<Object>> rechargeApply(String amount, String rechargeId, String cardNumber, String openBank, String remarks, String payId,
-                                               String bankName, String payPwd);
+    Observable<Response<Object>> rechargeApply(String chargeType, String payPassword, String money, String bankCardId, String payType, String gold,
+                                               String goldRate, String goldRule);
 
     /**
      * VIP权益
@@ -462,10 +462,10 @@ public interface IUserRequest {
     /**
      * 培训申请列表
      *
-     * @param pageNum  pageNum
-     * @param pageSize pageSize
+     * @param type      type
+     * @param pageIndex pageIndex
      */
-    Observable<Response<TrainingBean>> getUserApplyList(int pageNum, int pageSize);
+    Observable<Response<TrainingBean>> getUserApplyList(int type, int pageIndex);
 
     /**
      * 用户留言板
@@ -477,10 +477,10 @@ public interface IUserRequest {
     /**
      * 我收藏的培训
      *
-     * @param pageNum  pageNum
-     * @param pageSize pageSize
+     * @param type      type
+     * @param pageIndex pageIndex
      */
-    Observable<Response<TrainingBean>> getCollectTrainList(int pageNum, int pageSize);
+    Observable<Response<TrainingBean>> getCollectTrainList(int type, int pageIndex);
 
     /**
      * 获取收藏文章列表
@@ -530,16 +530,16 @@ public interface IUserRequest {
     /**
      * 隐私设置手机号
      *
-     * @param namePrivate namePrivate
+     * @param status status
      */
-    Observable<Response<Object>> editPhoneHide(int namePrivate);
+    Observable<Response<Object>> editPhoneHide(int status);
 
     /**
      * 隐私设置邮箱
      *
-     * @param emailPrivate emailPrivate
+     * @param status status
      */
-    Observable<Response<Object>> editEmailHide(int emailPrivate);
+    Observable<Response<Object>> editEmailHide(int status);
 
     /**
      * 绑定邮箱发送验证码
@@ -551,10 +551,10 @@ public interface IUserRequest {
     /**
      * 验证新的邮箱验证码
      *
-     * @param email 邮箱
-     * @param code  验证码
+     * @param emailCode 验证码
+     * @param uuid      uuid
      */
-    Observable<Response<String>> verifyEmailCode(String email, String code);
+    Observable<Response<String>> verifyEmailCode(String emailCode, String uuid);
 
     /**
      * 发送二次验证码
@@ -566,11 +566,11 @@ public interface IUserRequest {
     /**
      * 绑定新的邮箱
      *
-     * @param email    邮箱
-     * @param code     验证码
-     * @param payPwd 交易密码
+     * @param email     邮箱
+     * @param emailCode 验证码
+     * @param uuid      uuid
      */
-    Observable<Response<String>> bindEmail(String email, String code, String payPwd);
+    Observable<Response<String>> bindEmail(String email, String emailCode, String uuid);
 
     /**
      * 下载大文件
@@ -580,10 +580,10 @@ public interface IUserRequest {
     /**
      * 验证旧手机号验证码
      *
-     * @param phone phone
-     * @param code  code
+     * @param phoneCode phoneCode
+     * @param uuid      uuid
      */
-    Observable<Response<String>> verifyPhoneCode(String phone, String code);
+    Observable<Response<String>> verifyPhoneCode(String phoneCode, String uuid);
 
     /**
      * 账号密码登录
@@ -603,11 +603,11 @@ public interface IUserRequest {
     /**
      * 手机验证码登录
      *
-     * @param phone      手机号
-     * @param code       验证码
-     * @param nickName   微信昵称
+     * @param phoneNumber 手机号
+     * @param verifyNum   验证码
+     * @param uuid        uuid
      */
-    Observable<Response<UserBean>> noteLogin(String phone, String code, String nickName);
+    Observable<Response<UserBean>> noteLogin(String phoneNumber, String verifyNum, String uuid);
 
 
     /**
@@ -620,10 +620,10 @@ public interface IUserRequest {
     /**
      * 新浪微博登录
      *
-     * @param openId openId
-     * @param unionId unionId
+     * @param uid         uid
+     * @param accessToken accessToken
      */
-    Observable<Response<UserBean>> weiBoLogin(String openId, String unionId);
+    Observable<Response<UserBean>> weiBoLogin(String uid, String accessToken);
 
     /**
      * 登录后发送短信(解绑)

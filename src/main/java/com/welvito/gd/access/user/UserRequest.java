@@ -258,30 +258,30 @@ public class UserRequest extends BaseRequest implements
     /**
      * 获取用户信息
      *
-     * @param userName 用户ID
+     * @param userId 用户ID
      * @return
      */
     @Override
-    public Observable<Response<UserBean>> getUserInfo(String userName) {
+    public Observable<Response<UserBean>> getUserInfo(String userId) {
         TreeMap<String, Object> arg = new TreeMap<>();
-        return observe(mService.getUserInfo(userName,arg)).map(new ResponseParse<>());
+        return observe(mService.getUserInfo(userId,arg)).map(new ResponseParse<>());
     }
 
     /**
      * 设置地区
      * @param province
      * @param city
-     * @param area
+     * @param district
      * @return
      */
     @Override
-    public Observable<Response<String>> editArea(String province, String city, String area) {
+    public Observable<Response<String>> editArea(String province, String city, String district) {
         TreeMap<String, Object> arg = new TreeMap<>();
         arg.put("nickName", UserContext.getUserInfoBean().getNickName());
         arg.put("sex", UserContext.getUserInfoBean().getSex());
         arg.put("province", province);
         arg.put("city", city);
-        arg.put("district", area);
+        arg.put("district", district);
         return observe(mService.editUserInfo(arg)).map(new ResponseParse<>());
     }
 
@@ -434,11 +434,11 @@ public class UserRequest extends BaseRequest implements
      * @return
      */
     @Override
-    public Observable<Response<MyAcceptBean>> getMyAcceptListList(int isSupport,int pageIndex) {
+    public Observable<Response<MyAcceptBean>> getMyAcceptListList(int isLike,int pageIndex) {
         TreeMap<String, Object> arg = new TreeMap<>();
         arg.put("pageNum", pageIndex);
         arg.put("pageSize", 10);
-        arg.put("isLike", isSupport);
+        arg.put("isLike", isLike);
         return observe(mService.getMyAcceptListList(arg)).map(new ResponseParse<>());
     }
 
@@ -536,16 +536,16 @@ public class UserRequest extends BaseRequest implements
 
     /**
      * 培训活动--作为选手参加的活动
-     * @param tType
+     * @param type
      * @param pageIndex
      * @return
      */
     @Override
-    public Observable<Response<TrainingBean>> getUserApplyList(int tType, int pageIndex) {
+    public Observable<Response<TrainingBean>> getUserApplyList(int type, int pageIndex) {
         TreeMap<String, Object> arg = new TreeMap<>();
         arg.put("pageNum", pageIndex);
         arg.put("pageSize", 10);
-        return observe(mService.getUserApplyList(tType,arg)).map(new ResponseParse<>());
+        return observe(mService.getUserApplyList(type,arg)).map(new ResponseParse<>());
     }
 
     /**
@@ -632,11 +632,11 @@ public class UserRequest extends BaseRequest implements
     }
 
     @Override
-    public Observable<Response<String>> changeLoginPassword(String password, String password2) {
+    public Observable<Response<String>> changeLoginPassword(String oldPassword, String newPassword) {
         TreeMap<String, Object> arg = new TreeMap<>();
         arg.put("userId", UserContext.getUserId());
-        arg.put("loginPsw", password);
-        arg.put("newPsw", password2);
+        arg.put("loginPsw", oldPassword);
+        arg.put("newPsw", newPassword);
         return observe(mService.changeLoginPassword(arg)).map(new ResponseParse<>());
     }
 
@@ -823,15 +823,15 @@ public class UserRequest extends BaseRequest implements
     }
 
     @Override
-    public Observable<Response<Object>> addMyBankCard(String bankId, String bankNo, String accountName, String idCode, String phoneNumber, String authCode, String bankName) {
+    public Observable<Response<Object>> addMyBankCard(String bankId, String bankNo, String accountName, String idCode, String phone, String authCode, String subBankName) {
         TreeMap<String, Object> arg = new TreeMap<>();
         arg.put("bankId", bankId);
         arg.put("bankCard", bankNo);
         arg.put("realName", accountName);
         arg.put("certNo", idCode);
-        arg.put("phone", phoneNumber);
+        arg.put("phone", phone);
         arg.put("authCode", authCode);
-        arg.put("subBankName", bankName);
+        arg.put("subBankName", subBankName);
         return observe(mService.addMyBankCard(arg)).map(new ResponseParse<>());
     }
 
@@ -852,10 +852,10 @@ public class UserRequest extends BaseRequest implements
     }
 
     @Override
-    public Observable<Response<Object>> rechargeApply(String applyId, String password, String money, String bankCardId, String payType, String gold, String goldRate, String goldRule) {
+    public Observable<Response<Object>> rechargeApply(String chargeType, String payPassword, String money, String bankCardId, String payType, String gold, String goldRate, String goldRule) {
         TreeMap<String, Object> arg = new TreeMap<>();
-        arg.put("chargeType",applyId);
-        arg.put("payPassWord", BeanUtils.encryptionPassword(password));
+        arg.put("chargeType",chargeType);
+        arg.put("payPassWord", BeanUtils.encryptionPassword(payPassword));
         arg.put("amount",money);
         arg.put("bankCardId",bankCardId);
         arg.put("payType",payType);
