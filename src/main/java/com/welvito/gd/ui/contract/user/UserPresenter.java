@@ -28,17 +28,17 @@ public class UserPresenter extends BasePresenter<UserContract.UserView> implemen
      */
     @Override
     public void getSumCount() {
-        UserContract.UserHomeView ivew = (UserContract.UserHomeView) getView();
-        if (ivew == null) {
+        UserContract.UserHomeView view = (UserContract.UserHomeView) getView();
+        if (view == null) {
             return;
         }
         // The callbacks use the cast reference captured here rather than baseView.
         addDisposable(iUserRequest.getSumCount().subscribe(sumCountBeanResponse -> {
             Loading.dismiss();
-            ivew.setSumCount(sumCountBeanResponse.getData());
+            view.setSumCount(sumCountBeanResponse.getData());
         }, (OnError) errorInfo -> {
             Loading.dismiss();
-            ivew.loadError(errorInfo);
+            view.loadError(errorInfo);
         }));
     }
 }

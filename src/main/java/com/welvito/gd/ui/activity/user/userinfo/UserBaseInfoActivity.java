@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Shows avatar, nickname, sex, region and VIP deadline. Each row opens its own edit screen.
  */
-public class UserBaseInfoActivity extends BaseActivity<ActivityUserBaseInfoBinding> implements View.OnClickListener, MediaSelector.MediaSelectorListener, UserInfoContract.UserVipInfo2View {
+public class UserBaseInfoActivity extends BaseActivity<ActivityUserBaseInfoBinding> implements View.OnClickListener, MediaSelector.MediaSelectorListener, UserInfoContract.UserAvatarView {
 
     private UserVipInfoPresenter mInfoPresenter;
     private VipCostBean nextCostBean;

@@ -43,7 +43,7 @@ public interface UserInfoContract {
      * Adds the avatar callback, so one presenter can serve screens with and without an avatar
      * upload.
      */
-    interface UserVipInfo2View extends UserVipInfoView {
+    interface UserAvatarView extends UserVipInfoView {
         void changeAvatarOk();
     }
 

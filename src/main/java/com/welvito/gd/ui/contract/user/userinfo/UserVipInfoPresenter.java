@@ -7,7 +7,7 @@ import com.welvito.gd.utils.Loading;
 import java.io.File;
 
 /**
- * Serves both UserVipInfoView and UserVipInfo2View; only changeAvatar needs the wider view.
+ * Serves both UserVipInfoView and UserAvatarView; only changeAvatar needs the wider view.
  */
 public class UserVipInfoPresenter extends BasePresenter<UserInfoContract.UserVipInfoView> implements UserInfoContract.UserVipInfoModel {
 
@@ -40,7 +40,7 @@ public class UserVipInfoPresenter extends BasePresenter<UserInfoContract.UserVip
     @Override
     public void changeAvatar(File file) {
         // only views that can show an avatar change handle this call
-        UserInfoContract.UserVipInfo2View view = (UserInfoContract.UserVipInfo2View) getView();
+        UserInfoContract.UserAvatarView view = (UserInfoContract.UserAvatarView) getView();
         // With no view attached, no upload is started, because there would be nobody to report to.
         if (view == null) return;
 
@@ -49,7 +49,7 @@ public class UserVipInfoPresenter extends BasePresenter<UserInfoContract.UserVip
         }).subscribe(response -> {
             Loading.dismiss();
             // Uses the local view rather than baseView, because changeAvatarOk exists only on
-            // UserVipInfo2View.
+            // UserAvatarView.
             view.changeAvatarOk();
         }, (OnError) error -> {
             Loading.dismiss();
