@@ -55,15 +55,15 @@ public class ResetPasswordSecondActivity extends BaseActivity<ActivityResetPassw
 
     private void changePassword() {
         if (!checkInput(binding.etPasswd, binding.etPasswdNew)) return;
-        String strPass1 = binding.etPasswd.getText().toString();
-        String strPass2 = binding.etPasswdNew.getText().toString();
-        if (!StringUtils.hasDigit(strPass1)) {
+        String newPassword = binding.etPasswd.getText().toString();
+        String confirmPassword = binding.etPasswdNew.getText().toString();
+        if (!StringUtils.hasDigit(newPassword)) {
             binding.etPasswd.setShakeAnimation();
             showToast("密码必须是8-16位的数字及字母的组合");
             return;
         }
         // Both fields must match exactly, including case.
-        if (!strPass2.equals(strPass1)) {
+        if (!confirmPassword.equals(newPassword)) {
             binding.etPasswdNew.setShakeAnimation();
             showToast("两次输入密码不一致");
             return;
@@ -72,11 +72,11 @@ public class ResetPasswordSecondActivity extends BaseActivity<ActivityResetPassw
         // Type 1 needs the "password" extra from ResetPasswordActivity. Other types need a "phone"
         // extra to identify the account.
         if (type == 1) {
-            String strPass0 = getIntent().getStringExtra("password");
-            accountPresenter.changeLoginPassword(strPass0, strPass1);
+            String oldPassword = getIntent().getStringExtra("password");
+            accountPresenter.changeLoginPassword(oldPassword, newPassword);
         } else {
             String phone = getIntent().getStringExtra("phone");
-            accountPresenter.findLoginPassword(phone, strPass1);
+            accountPresenter.findLoginPassword(phone, newPassword);
         }
     }
 
@@ -110,11 +110,11 @@ public class ResetPasswordSecondActivity extends BaseActivity<ActivityResetPassw
     }
 
     private void verify() {
-        String strPass1 = binding.etPasswd.getText().toString();
-        String strPass2 = binding.etPasswdNew.getText().toString();
+        String newPassword = binding.etPasswd.getText().toString();
+        String confirmPassword = binding.etPasswdNew.getText().toString();
         // Finish is enabled only when both fields have at least 8 characters. For example,
         // "abc12345" (8) enables it and "abc1234" (7) does not.
-        if (!BeanUtils.hasEmpty(strPass1, strPass2) && strPass1.length() >= 8 && strPass2.length() >= 8) {
+        if (!BeanUtils.hasEmpty(newPassword, confirmPassword) && newPassword.length() >= 8 && confirmPassword.length() >= 8) {
             binding.tvFinish.setEnabled(true);
         } else {
             binding.tvFinish.setEnabled(false);
