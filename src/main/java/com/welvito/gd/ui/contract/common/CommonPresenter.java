@@ -25,7 +25,7 @@ public class CommonPresenter extends BasePresenter<CommonContract.CommonView> im
 
     @Override
     public void uploadFile(File file, String bizKey, String bizType) {
-        CommonContract.UpLoadView upLoadView = (CommonContract.UpLoadView) getView();
+        CommonContract.UpLoadView upLoadView = getView();
         // With no attached view the request is never started.
         if (upLoadView == null) return;
         // Progress events go to the view while the upload runs. The final response goes to
@@ -41,7 +41,7 @@ public class CommonPresenter extends BasePresenter<CommonContract.CommonView> im
 
     @Override
     public void downloadFile(String url, String savePath) {
-        CommonContract.DownLoadView downLoadView = (CommonContract.DownLoadView) getView();
+        CommonContract.DownLoadView downLoadView = getView();
         if (downLoadView == null) return;
         // Download failures go to downloadError, and success passes on the string the request
         // emits.
@@ -56,7 +56,7 @@ public class CommonPresenter extends BasePresenter<CommonContract.CommonView> im
 
     @Override
     public void getGoldRate() {
-        CommonContract.RateView rateView = (CommonContract.RateView) getView();
+        CommonContract.RateView rateView = getView();
         if (rateView == null) return;
         Observable<Response<GoldRateBean>> flowable = iUserRequest.getGoldRate();
         // Only the data part of the response reaches the view; failures use the generic loadError.
@@ -70,7 +70,7 @@ public class CommonPresenter extends BasePresenter<CommonContract.CommonView> im
 
     @Override
     public void getWithdrawRate() {
-        CommonContract.RateView rateView = (CommonContract.RateView) getView();
+        CommonContract.RateView rateView = getView();
         if (rateView == null) return;
         Observable<Response<WithdrawBean>> flowable = iUserRequest.getWithdrawRate();
         addDisposable(flowable.subscribe(result -> rateView.setWithdrawRate(result.getData()), new OnError() {
@@ -83,7 +83,7 @@ public class CommonPresenter extends BasePresenter<CommonContract.CommonView> im
 
     @Override
     public void getVersionInfo(int type) {
-        CommonContract.UpdateView upLoadView = (CommonContract.UpdateView) getView();
+        CommonContract.UpdateView upLoadView = getView();
         if (upLoadView == null) return;
         // Loading.dismiss runs on both success and error, so a spinner the caller showed is closed
         // either way.
@@ -101,7 +101,7 @@ public class CommonPresenter extends BasePresenter<CommonContract.CommonView> im
 
     @Override
     public void getPatchInfo() {
-        CommonContract.UpdateView upLoadView = (CommonContract.UpdateView) getView();
+        CommonContract.UpdateView upLoadView = getView();
         if (upLoadView == null) return;
         // Patch info arrives through the same setVersionInfo callback as getVersionInfo, so the
         // view receives both through one method.

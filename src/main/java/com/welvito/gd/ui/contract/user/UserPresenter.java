@@ -28,7 +28,7 @@ public class UserPresenter extends BasePresenter<UserContract.UserView> implemen
      */
     @Override
     public void getSumCount() {
-        UserContract.UserHomeView view = (UserContract.UserHomeView) getView();
+        UserContract.UserHomeView view = getView();
         if (view == null) {
             return;
         }

@@ -21,7 +21,7 @@ public class AccountPresenter extends BasePresenter<AccountContract.AccountView>
 	public void getAccountInfo() {
 		// The null check only covers a detached view. If the attached view is not an
 		// AccountInfoView, the cast throws ClassCastException.
-		AccountContract.AccountInfoView view = (AccountContract.AccountInfoView) getView();
+		AccountContract.AccountInfoView view = getView();
 		if (view == null) return;
 		Observable<Response<AccountInfoBean>> accountInfo = iUserRequest.getAccountInfo();
 		// Unlike the other requests here, neither the success path nor the error path calls
@@ -32,7 +32,7 @@ public class AccountPresenter extends BasePresenter<AccountContract.AccountView>
 
 	@Override
 	public void checkLoginPassword(String oldPassword) {
-		AccountContract.ChangePasswordView view = (AccountContract.ChangePasswordView) getView();
+		AccountContract.ChangePasswordView view = getView();
 		if (view == null) return;
 		// Both paths dismiss Loading before notifying the view, so the indicator is cleared
 		// whether the request succeeds or fails.
@@ -47,7 +47,7 @@ public class AccountPresenter extends BasePresenter<AccountContract.AccountView>
 
 	@Override
 	public void changeLoginPassword(String oldPassword, String newPassword) {
-		AccountContract.ChangePasswordView view = (AccountContract.ChangePasswordView) getView();
+		AccountContract.ChangePasswordView view = getView();
 		if (view == null) return;
 		addDisposable(iUserRequest.changeLoginPassword(oldPassword, newPassword).subscribe(response -> {
 			Loading.dismiss();
@@ -60,7 +60,7 @@ public class AccountPresenter extends BasePresenter<AccountContract.AccountView>
 
 	@Override
 	public void sendPhoneCode(String phone) {
-		AccountContract.VerifyCodeView view = (AccountContract.VerifyCodeView) getView();
+		AccountContract.VerifyCodeView view = getView();
 		if (view == null) return;
 		addDisposable(iUserRequest.sendPhoneCode(phone).subscribe(response -> {
 			Loading.dismiss();
@@ -74,7 +74,7 @@ public class AccountPresenter extends BasePresenter<AccountContract.AccountView>
 
 	@Override
 	public void sendPhoneCodeSecond(String phone) {
-		AccountContract.VerifyCodeView view = (AccountContract.VerifyCodeView) getView();
+		AccountContract.VerifyCodeView view = getView();
 		if (view == null) return;
 		// Same steps as sendPhoneCode against a separate request. The view gets the same
 		// sendCodeOk callback, so it cannot tell the two apart.
@@ -89,7 +89,7 @@ public class AccountPresenter extends BasePresenter<AccountContract.AccountView>
 
 	@Override
 	public void verifyPhoneCode(String code, String uuid) {
-		AccountContract.VerifyCodeView view = (AccountContract.VerifyCodeView) getView();
+		AccountContract.VerifyCodeView view = getView();
 		if (view == null) return;
 		addDisposable(iUserRequest.verifyPhoneCode(code, uuid).subscribe(response -> {
 			Loading.dismiss();
@@ -102,7 +102,7 @@ public class AccountPresenter extends BasePresenter<AccountContract.AccountView>
 
 	@Override
 	public void findLoginPassword(String account, String newPassword) {
-		AccountContract.ChangePasswordView view = (AccountContract.ChangePasswordView) getView();
+		AccountContract.ChangePasswordView view = getView();
 		if (view == null) return;
 		// Reports to a ChangePasswordView, not the VerifyCodeView used by the code-sending steps.
 		addDisposable(iUserRequest.findLoginPassword(account, newPassword).subscribe(response -> {
@@ -116,7 +116,7 @@ public class AccountPresenter extends BasePresenter<AccountContract.AccountView>
 
 	@Override
 	public void bindPhone(String phone, String code, String uuid) {
-		AccountContract.VerifyCodeView view = (AccountContract.VerifyCodeView) getView();
+		AccountContract.VerifyCodeView view = getView();
 		if (view == null) return;
 		// bindPhone, bindEmail and bindPayPassword all report success through bindingOk. A view
 		// must track which bind it started.
@@ -131,7 +131,7 @@ public class AccountPresenter extends BasePresenter<AccountContract.AccountView>
 
 	@Override
 	public void sendEmailCode(String email) {
-		AccountContract.VerifyCodeView view = (AccountContract.VerifyCodeView) getView();
+		AccountContract.VerifyCodeView view = getView();
 		if (view == null) return;
 		addDisposable(iUserRequest.sendEmailCode(email).subscribe(response -> {
 			Loading.dismiss();
@@ -144,7 +144,7 @@ public class AccountPresenter extends BasePresenter<AccountContract.AccountView>
 
 	@Override
 	public void sendEmailCodeSecond(String email) {
-		AccountContract.VerifyCodeView view = (AccountContract.VerifyCodeView) getView();
+		AccountContract.VerifyCodeView view = getView();
 		if (view == null) return;
 		addDisposable(iUserRequest.sendEmailCodeSecond(email).subscribe(response -> {
 			Loading.dismiss();
@@ -157,7 +157,7 @@ public class AccountPresenter extends BasePresenter<AccountContract.AccountView>
 
 	@Override
 	public void verifyEmailCode(String code, String uuid) {
-		AccountContract.VerifyCodeView view = (AccountContract.VerifyCodeView) getView();
+		AccountContract.VerifyCodeView view = getView();
 		if (view == null) return;
 		addDisposable(iUserRequest.verifyEmailCode(code, uuid).subscribe(response -> {
 			Loading.dismiss();
@@ -170,7 +170,7 @@ public class AccountPresenter extends BasePresenter<AccountContract.AccountView>
 
 	@Override
 	public void bindEmail(String email, String code, String uuid) {
-		AccountContract.VerifyCodeView view = (AccountContract.VerifyCodeView) getView();
+		AccountContract.VerifyCodeView view = getView();
 		if (view == null) return;
 		addDisposable(iUserRequest.bindEmail(email, code, uuid).subscribe(response -> {
 			Loading.dismiss();
@@ -183,7 +183,7 @@ public class AccountPresenter extends BasePresenter<AccountContract.AccountView>
 
 	@Override
 	public void bindPayPassword(String payPassword) {
-		AccountContract.VerifyCodeView view = (AccountContract.VerifyCodeView) getView();
+		AccountContract.VerifyCodeView view = getView();
 		if (view == null) return;
 		addDisposable(iUserRequest.bindPayPassword(payPassword).subscribe(response -> {
 			Loading.dismiss();
@@ -196,7 +196,7 @@ public class AccountPresenter extends BasePresenter<AccountContract.AccountView>
 
 	@Override
 	public void getLatelyLoginList() {
-		AccountContract.LatelyLoginView view = (AccountContract.LatelyLoginView) getView();
+		AccountContract.LatelyLoginView view = getView();
 		if (view == null) return;
 		addDisposable(iUserRequest.getLatelyLoginList().subscribe(response -> {
 			Loading.dismiss();

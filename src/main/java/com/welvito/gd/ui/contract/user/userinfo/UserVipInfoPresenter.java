@@ -40,7 +40,7 @@ public class UserVipInfoPresenter extends BasePresenter<UserInfoContract.UserVip
     @Override
     public void changeAvatar(File file) {
         // only views that can show an avatar change handle this call
-        UserInfoContract.UserAvatarView view = (UserInfoContract.UserAvatarView) getView();
+        UserInfoContract.UserAvatarView view = getView();
         // With no view attached, no upload is started, because there would be nobody to report to.
         if (view == null) return;
 

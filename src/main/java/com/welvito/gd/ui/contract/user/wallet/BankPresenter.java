@@ -60,7 +60,7 @@ public class BankPresenter extends BasePresenter<WalletContract.BankView> implem
     public void sendPhoneCode(String mobile) {
         // Only add-card screens may call this: the cast throws ClassCastException if the attached
         // view is a plain BankView. With no view attached, no code is requested.
-        WalletContract.BankAddView view = (WalletContract.BankAddView) getView();
+        WalletContract.BankAddView view = getView();
         if(view == null){
             return;
         }
@@ -78,7 +78,7 @@ public class BankPresenter extends BasePresenter<WalletContract.BankView> implem
     @Override
     public void addMyBankCard(String bankId, String bankNo, String accountName, String idCode, String phone, String authCode, String subBankName) {
         // Same view rule as sendPhoneCode. Both callbacks use this captured view.
-        WalletContract.BankAddView view = (WalletContract.BankAddView) getView();
+        WalletContract.BankAddView view = getView();
         if(view == null){
             return;
         }

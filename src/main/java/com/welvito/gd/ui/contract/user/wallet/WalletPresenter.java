@@ -31,7 +31,7 @@ public class WalletPresenter extends BasePresenter<WalletContract.WalletView> im
     public void withdrawApply(String money, String payType, String bankCardId, String payPassword) {
         // Withdraw calls need a WithdrawView: the cast throws ClassCastException for any other
         // WalletView. With no view attached, nothing is sent.
-        WalletContract.WithdrawView view = (WalletContract.WithdrawView) getView();
+        WalletContract.WithdrawView view = getView();
         if(view == null){
             return;
         }
@@ -49,7 +49,7 @@ public class WalletPresenter extends BasePresenter<WalletContract.WalletView> im
     @Override
     public void getWithdrawInfo(String bankId) {
         // Same view requirement as withdrawApply.
-        WalletContract.WithdrawView view = (WalletContract.WithdrawView) getView();
+        WalletContract.WithdrawView view = getView();
         if(view == null){
             return;
         }
