@@ -69,7 +69,7 @@ public interface IUserRequest {
      *
      * @param uuid uuid
      */
-    Observable<Response<Object>> qRScan(String uuid);
+    Observable<Response<Object>> qRScan(String qrCodeId);
 
     /**
      * 获取VIP支付信息
@@ -504,7 +504,7 @@ public interface IUserRequest {
      *
      * @param os 系统类型
      */
-    Observable<Response<VersionInfo>> getVersionInfo(int os);
+    Observable<Response<VersionInfo>> getVersionInfo(int currentVersion);
 
     /**
      * 金币记录

@@ -905,8 +905,8 @@ public class UserRequest extends BaseRequest implements
     }
 
     @Override
-    public Observable<Response<VersionInfo>> getVersionInfo(int osType) {
-        return observe(mService.getVersionInfo(osType)).map(new ResponseParse<>());
+    public Observable<Response<VersionInfo>> getVersionInfo(int currentVersion) {
+        return observe(mService.getVersionInfo(currentVersion)).map(new ResponseParse<>());
     }
 
     @Override

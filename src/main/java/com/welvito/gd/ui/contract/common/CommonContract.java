@@ -60,7 +60,7 @@ public interface CommonContract {
 
         void getWithdrawRate();
 
-        void getVersionInfo(int type);
+        void getVersionInfo(int currentVersion);
 
         void getPatchInfo();
     }

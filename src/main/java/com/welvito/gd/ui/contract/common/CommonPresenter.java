@@ -82,12 +82,12 @@ public class CommonPresenter extends BasePresenter<CommonContract.CommonView> im
     }
 
     @Override
-    public void getVersionInfo(int type) {
+    public void getVersionInfo(int currentVersion) {
         CommonContract.UpdateView upLoadView = getView();
         if (upLoadView == null) return;
         // Loading.dismiss runs on both success and error, so a spinner the caller showed is closed
         // either way.
-        addDisposable(iUserRequest.getVersionInfo(type).subscribe(result -> {
+        addDisposable(iUserRequest.getVersionInfo(currentVersion).subscribe(result -> {
             Loading.dismiss();
             upLoadView.setVersionInfo(result.getData());
         }, new OnError() {

@@ -67,7 +67,7 @@ public interface LoginContract {
      */
     interface LoginQRModel extends BaseModel {
 
-        void qRScan(String qrKey);
+        void qRScan(String qrCodeId);
 
         void loginQR(String qrCodeId, String sign, String timestamp, String username);
     }

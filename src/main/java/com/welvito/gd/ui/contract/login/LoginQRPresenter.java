@@ -15,8 +15,8 @@ public class LoginQRPresenter extends BasePresenter<LoginContract.LoginQRView>
      * learns that the step succeeded.
      */
     @Override
-    public void qRScan(String qrKey) {
-        addDisposable(iUserRequest.qRScan(qrKey).subscribe(response -> {
+    public void qRScan(String qrCodeId) {
+        addDisposable(iUserRequest.qRScan(qrCodeId).subscribe(response -> {
             Loading.dismiss();
             baseView.qRScanSuccess();
         }, (OnError) info -> {

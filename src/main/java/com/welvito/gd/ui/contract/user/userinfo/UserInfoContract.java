@@ -62,7 +62,7 @@ public interface UserInfoContract {
 
         void setVipCostList(List<VipCostBean> bean);
 
-        void buyVipSucceed(Object bean, String money);
+        void buyVipSucceed(Object bean, String payType);
 
     }
 

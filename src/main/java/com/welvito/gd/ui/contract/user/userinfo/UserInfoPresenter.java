@@ -52,8 +52,8 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.UserInfoVi
     }
 
     @Override
-    public void editArea(String provice, String city, String area) {
-        addDisposable(iUserRequest.editArea(provice, city, area).subscribe(response -> {
+    public void editArea(String province, String city, String district) {
+        addDisposable(iUserRequest.editArea(province, city, district).subscribe(response -> {
             Loading.dismiss();
             baseView.editOK();
         }, (OnError) error -> {

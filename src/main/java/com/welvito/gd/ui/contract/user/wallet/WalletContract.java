@@ -20,7 +20,7 @@ public interface WalletContract {
          * amount is the value the caller submitted, passed back unchanged rather than read from
          * the response.
          */
-        void rechargeApplyOk(Object data, String amount);
+        void rechargeApplyOk(Object data, String payType);
     }
 
     interface WalletModel extends BaseModel{

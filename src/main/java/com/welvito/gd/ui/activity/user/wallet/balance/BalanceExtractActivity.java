@@ -95,7 +95,7 @@ public class BalanceExtractActivity extends BaseActivity<ActivityBalanceExtractB
     }
 
     @Override
-    public void rechargeApplyOk(Object data, String orderNumber) {
+    public void rechargeApplyOk(Object data, String payType) {
 
     }
 

@@ -50,7 +50,7 @@ public class BalanceExtractProgressActivity extends BaseActivity<ActivityBalance
     }
 
     @Override
-    public void rechargeApplyOk(Object data, String orderNumber) {
+    public void rechargeApplyOk(Object data, String payType) {
 
     }
 

@@ -85,9 +85,9 @@ public class BalanceRechargeActivity extends BaseActivity<ActivityBalanceRecharg
     }
 
     @Override
-    public void rechargeApplyOk(Object data, String orderNumber) {
+    public void rechargeApplyOk(Object data, String payType) {
         // The returned order data and number are handed to the confirm dialog for payment.
-        payConfirmDialog.orderPay(data, orderNumber);
+        payConfirmDialog.orderPay(data, payType);
     }
 
     @Override
