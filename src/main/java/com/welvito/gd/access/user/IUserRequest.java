@@ -67,7 +67,7 @@ public interface IUserRequest {
     /**
      * 扫码登陆
      *
-     * @param uuid uuid
+     * @param qrCodeId
      */
     Observable<Response<Object>> qRScan(String qrCodeId);
 
@@ -502,7 +502,7 @@ public interface IUserRequest {
     /**
      * 版本更新
      *
-     * @param os 系统类型
+     * @param currentVersion the app's version code
      */
     Observable<Response<VersionInfo>> getVersionInfo(int currentVersion);
 
