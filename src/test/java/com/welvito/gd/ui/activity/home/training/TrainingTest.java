@@ -82,6 +82,18 @@ public class TrainingTest {
         store().list("trainApplies").add(enrolment);
     }
 
+    /** Fills the open rating dialog with the text, the tag and five stars. */
+    private static Dialog fillRating(String content, String tag) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_content)).setText(content);
+        AppDriver.tap(dialog.getWindow().getDecorView(), tag);
+        View stars = dialog.findViewById(R.id.rating_bar);
+        long now = SystemClock.uptimeMillis();
+        stars.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, stars.getWidth() - 1, 1, 0));
+        stars.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, stars.getWidth() - 1, 1, 0));
+        return dialog;
+    }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -181,13 +193,7 @@ public class TrainingTest {
         Activity course = details("1");
         assertEquals("评价课程", text(course, R.id.tv_price));
         course.findViewById(R.id.tv_price).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.et_content)).setText("讲师经验丰富");
-        AppDriver.tap(dialog.getWindow().getDecorView(), "讲解清晰");
-        View stars = dialog.findViewById(R.id.rating_bar);
-        long now = SystemClock.uptimeMillis();
-        stars.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, stars.getWidth() - 1, 1, 0));
-        stars.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, stars.getWidth() - 1, 1, 0));
+        Dialog dialog = fillRating("讲师经验丰富", "讲解清晰");
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "class.png");
         Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         ((EvaluateCourseDialog) dialog).onMediaResult(Collections.singletonList(picture.getPath()));
@@ -271,13 +277,7 @@ public class TrainingTest {
         TestBackend.signIn("9");
         enrol("9", 1);
         details("1").findViewById(R.id.tv_price).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.et_content)).setText("内容充实");
-        AppDriver.tap(dialog.getWindow().getDecorView(), "讲解清晰");
-        View stars = dialog.findViewById(R.id.rating_bar);
-        long now = SystemClock.uptimeMillis();
-        stars.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, stars.getWidth() - 1, 1, 0));
-        stars.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, stars.getWidth() - 1, 1, 0));
+        Dialog dialog = fillRating("内容充实", "讲解清晰");
         File empty = new File(RuntimeEnvironment.getApplication().getCacheDir(), "empty.png");
         Files.write(empty.toPath(), new byte[0]);
         ((EvaluateCourseDialog) dialog).onMediaResult(Collections.singletonList(empty.getPath()));
