@@ -128,12 +128,18 @@ public class MessageRequestListAdapter extends BaseRecyclerAdapter<MessageReques
     }
 
     /**
-     * The greeting is sent only after the contact invitation is accepted without throwing. If
+     * The accepted request shows as added at once, so its button can't send the verify again. The
+     * greeting is sent only after the contact invitation is accepted without throwing. If
      * acceptInvitation fails, the catch skips both the chat id and the message.
      */
     @Override
     public void friendVerifyOk(String id, boolean result) {
         if (result) {
+            for (MessageRequestBean bean : mDataList) {
+                if (id.equals(bean.getHcName()))
+                    bean.setStatus("1");
+            }
+            notifyDataSetChanged();
             try {
                 EMClient.getInstance().contactManager().acceptInvitation(id);
                 chatPresenter.setChatId(id);

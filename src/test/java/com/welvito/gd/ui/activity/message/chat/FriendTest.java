@@ -21,13 +21,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.welvito.gd.AppDriver;
 import com.welvito.gd.R;
 import com.welvito.gd.common.UserContext;
 import com.welvito.gd.TestBackend;
+import com.welvito.gd.bean.message.MessageRequestBean;
 import com.welvito.gd.server.Store;
+import com.welvito.gd.ui.adapter.MessageRequestListAdapter;
 
 import java.util.List;
 
@@ -181,9 +185,11 @@ public class FriendTest {
         AppDriver.settle();
         ViewGroup requests = main.findViewById(R.id.rv_request_list);
         assertEquals(List.of("吴芳", "(待验证)", "2026-12-16", "我是吴芳，想加你为好友", "接受"), AppDriver.texts(requests.getChildAt(0)));
+        MessageRequestBean request = ((MessageRequestListAdapter) ((RecyclerView) requests).getAdapter()).getItem(0);
         requests.getChildAt(0).findViewById(R.id.tv_add_status).performClick();
         AppDriver.settle();
 
+        assertEquals("1", request.getStatus());
         assertEquals("1", store().find("friendRequests", "id", 3).getString("status"));
         assertTrue(friendship("9", 12) != null && friendship("12", 9) != null);
         waitFor(() -> main.findViewById(R.id.tv_request_title).getVisibility() == View.GONE);
