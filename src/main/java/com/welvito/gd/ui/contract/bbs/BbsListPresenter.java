@@ -4,11 +4,20 @@ import com.welvito.gd.http.error.OnError;
 import com.welvito.gd.ui.contract.base.BasePresenter;
 import com.welvito.gd.utils.Loading;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Fetches discussion lists by state; the third argument to getExpertBBSList picks the state: 0
  * waiting, 1 living, 2 back.
  */
 public class BbsListPresenter extends BasePresenter<BbsContract.BbsListView> implements BbsContract.BbsListModel {
+
+    /**
+     * The requests of the last getBbsList. The next call disposes them, so a late answer for a tab
+     * the user has left never reaches the view.
+     */
+    private final CompositeDisposable listRequests = new CompositeDisposable();
 
     public BbsListPresenter(BbsContract.BbsListView baseView) {
         super(baseView);
@@ -16,6 +25,7 @@ public class BbsListPresenter extends BasePresenter<BbsContract.BbsListView> imp
 
     @Override
     public void getBbsList(int status, int page) {
+        listRequests.clear();
         // A status other than 0 to 3 starts no request, so Loading is never dismissed here.
         switch (status) {
             case 1:
@@ -73,5 +83,11 @@ public class BbsListPresenter extends BasePresenter<BbsContract.BbsListView> imp
                     Loading.dismiss();
                     baseView.loadError(error);
                 }));
+    }
+
+    @Override
+    protected void addDisposable(Disposable disposable) {
+        super.addDisposable(disposable);
+        listRequests.add(disposable);
     }
 }
