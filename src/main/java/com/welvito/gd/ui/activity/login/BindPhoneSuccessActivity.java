@@ -16,6 +16,7 @@ import com.welvito.gd.ui.contract.login.LoginBindContract;
 import com.welvito.gd.ui.contract.login.LoginBindPresenter;
 import com.welvito.gd.ui.contract.login.LoginContract;
 import com.welvito.gd.ui.contract.login.LoginPresenter;
+import com.welvito.gd.utils.Loading;
 import com.welvito.gd.utils.PreferencesUtil;
 import com.welvito.gd.utils.UIHelper;
 
@@ -52,9 +53,11 @@ public class BindPhoneSuccessActivity extends BaseActivity<ActivityBindPhoneSucc
     }
 
     private void toHome() {
-        // The user stays null until setHxInfo runs, so until then both back presses and clicks do
-        // nothing and the screen cannot be left.
+        // The user stays null until setHxInfo runs, so until then back presses and clicks ask for
+        // it again and the screen is left only once it has arrived.
         if (user == null) {
+            Loading.show(mContext, "");
+            loginBindPresenter.getHxInfo();
             return;
         }
         // If the main screen is already open, return through the stack to it rather than starting
