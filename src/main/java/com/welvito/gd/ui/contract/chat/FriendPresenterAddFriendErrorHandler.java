@@ -2,9 +2,10 @@ package com.welvito.gd.ui.contract.chat;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
- * Adapts OnError to the presenter's add-friend error callback; info is passed through untouched.
+ * Adapts OnError to the presenter's view for add-friend errors; info is passed through untouched.
  */
 public final class FriendPresenterAddFriendErrorHandler implements OnError {
    private final FriendPresenter presenter;
@@ -15,6 +16,8 @@ public final class FriendPresenterAddFriendErrorHandler implements OnError {
 
    @Override
    public void onError(ErrorInfo info) {
-      presenter.onAddMyFriendError(info);
+      Loading.dismiss();
+      FriendContract.ContactsView view = presenter.getView();
+      view.loadError(info);
    }
 }

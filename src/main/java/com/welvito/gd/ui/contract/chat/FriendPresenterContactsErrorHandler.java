@@ -2,9 +2,10 @@ package com.welvito.gd.ui.contract.chat;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
- * Hands contacts-list errors back to the presenter it was built with, unchanged.
+ * Hands contacts-list errors to the view of the presenter it was built with, unchanged.
  */
 public final class FriendPresenterContactsErrorHandler implements OnError {
    private final FriendPresenter presenter;
@@ -15,6 +16,8 @@ public final class FriendPresenterContactsErrorHandler implements OnError {
 
    @Override
    public void onError(ErrorInfo info) {
-      presenter.onGetContactsFriendListError(info);
+      Loading.dismiss();
+      FriendContract.ContactsView view = presenter.getView();
+      view.loadError(info);
    }
 }

@@ -2,9 +2,10 @@ package com.welvito.gd.ui.contract.chat;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
- * Each instance is bound to one presenter; errors go to its notify-count callback.
+ * Each instance is bound to one presenter; notify-count errors go to its view.
  */
 public final class MessageNotifyPresenterCountErrorHandler implements OnError {
    private final MessageNotifyPresenter presenter;
@@ -15,6 +16,8 @@ public final class MessageNotifyPresenterCountErrorHandler implements OnError {
 
    @Override
    public void onError(ErrorInfo info) {
-      presenter.onGetNotifyCountError(info);
+      Loading.dismiss();
+      MessageNotifyContract.MessageNotifyView view = presenter.getView();
+      view.loadError(info);
    }
 }

@@ -2,6 +2,7 @@ package com.welvito.gd.ui.contract.chat;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
  * Same pattern as the version-list handler, but aimed at the message-notify list view.
@@ -15,6 +16,7 @@ public final class MessageNotifyPresenterListErrorHandler implements OnError {
 
    @Override
    public void onError(ErrorInfo info) {
-      MessageNotifyPresenter.onGetMessageNotifyListError(this.view, info);
+      Loading.dismiss();
+      this.view.loadError(info);
    }
 }

@@ -2,9 +2,10 @@ package com.welvito.gd.ui.contract.chat;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
- * Holds only the view; the static presenter handler needs no presenter instance, just this view.
+ * Holds only the view; no presenter instance is needed, just this view.
  */
 public final class MessageNotifyPresenterVersionListErrorHandler implements OnError {
    private final MessageNotifyContract.VersionNotifyListView view;
@@ -15,6 +16,7 @@ public final class MessageNotifyPresenterVersionListErrorHandler implements OnEr
 
    @Override
    public void onError(ErrorInfo info) {
-      MessageNotifyPresenter.onGetVersionListError(this.view, info);
+      Loading.dismiss();
+      this.view.loadError(info);
    }
 }

@@ -2,10 +2,11 @@ package com.welvito.gd.ui.contract.chat;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
  * Add-friend errors for the message screen; unlike FriendPresenterAddFriendErrorHandler, this
- * calls a static method.
+ * holds the view rather than the presenter.
  */
 public final class MessagePresenterAddFriendErrorHandler implements OnError {
    private final MessageContract.FriendOperateView view;
@@ -16,6 +17,7 @@ public final class MessagePresenterAddFriendErrorHandler implements OnError {
 
    @Override
    public void onError(ErrorInfo info) {
-      MessagePresenter.onAddMyFriendError(this.view, info);
+      Loading.dismiss();
+      this.view.loadError(info);
    }
 }

@@ -2,10 +2,10 @@ package com.welvito.gd.ui.contract.chat;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
- * Add-friend verification errors use a separate callback from plain add-friend, on the same view
- * type.
+ * Add-friend verification errors go to the same view type as plain add-friend errors.
  */
 public final class MessagePresenterAddFriendVerifyErrorHandler implements OnError {
    private final MessageContract.FriendOperateView view;
@@ -16,6 +16,7 @@ public final class MessagePresenterAddFriendVerifyErrorHandler implements OnErro
 
    @Override
    public void onError(ErrorInfo info) {
-      MessagePresenter.onAddMyFriendVerifyError(this.view, info);
+      Loading.dismiss();
+      this.view.loadError(info);
    }
 }

@@ -2,9 +2,10 @@ package com.welvito.gd.ui.contract.chat;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
- * Binds one add-message view to the static error handler; ErrorInfo passes through unchanged.
+ * Binds one add-message view to its error handling; ErrorInfo passes through unchanged.
  */
 public final class MessagePresenterAddMessageErrorHandler implements OnError {
    private final MessageContract.AddMessageView view;
@@ -15,6 +16,7 @@ public final class MessagePresenterAddMessageErrorHandler implements OnError {
 
    @Override
    public void onError(ErrorInfo info) {
-      MessagePresenter.onAddMessageError(this.view, info);
+      Loading.dismiss();
+      this.view.loadError(info);
    }
 }

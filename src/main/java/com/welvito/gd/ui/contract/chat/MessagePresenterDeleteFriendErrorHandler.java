@@ -2,10 +2,10 @@ package com.welvito.gd.ui.contract.chat;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
- * Delete-friend errors reach the friend-operate view through the static handler, which takes the
- * view explicitly.
+ * Delete-friend errors reach the friend-operate view this handler holds.
  */
 public final class MessagePresenterDeleteFriendErrorHandler implements OnError {
    private final MessageContract.FriendOperateView view;
@@ -16,6 +16,7 @@ public final class MessagePresenterDeleteFriendErrorHandler implements OnError {
 
    @Override
    public void onError(ErrorInfo info) {
-      MessagePresenter.onDeleteMyFriendError(this.view, info);
+      Loading.dismiss();
+      this.view.loadError(info);
    }
 }

@@ -2,6 +2,7 @@ package com.welvito.gd.ui.contract.chat;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
  * Friend-info load errors; the is-my-friend check reports to the same view type.
@@ -15,6 +16,7 @@ public final class MessagePresenterFriendInfoErrorHandler implements OnError {
 
    @Override
    public void onError(ErrorInfo info) {
-      MessagePresenter.onGetFriendInfoError(this.view, info);
+      Loading.dismiss();
+      this.view.loadError(info);
    }
 }

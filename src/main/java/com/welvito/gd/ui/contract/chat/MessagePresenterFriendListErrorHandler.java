@@ -2,9 +2,10 @@ package com.welvito.gd.ui.contract.chat;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
- * Friend-list load errors; the search handler targets the same view type with another callback.
+ * Friend-list load errors; the search handler targets the same view type.
  */
 public final class MessagePresenterFriendListErrorHandler implements OnError {
    private final MessageContract.FriendListView view;
@@ -15,6 +16,7 @@ public final class MessagePresenterFriendListErrorHandler implements OnError {
 
    @Override
    public void onError(ErrorInfo info) {
-      MessagePresenter.onGetFriendListError(this.view, info);
+      Loading.dismiss();
+      this.view.loadError(info);
    }
 }

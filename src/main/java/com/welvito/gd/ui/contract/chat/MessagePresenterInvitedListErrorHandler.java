@@ -2,10 +2,10 @@ package com.welvito.gd.ui.contract.chat;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
- * Invited-list errors reach the same view type as unread-count errors, through a separate
- * callback.
+ * Invited-list errors reach the same view type as unread-count errors.
  */
 public final class MessagePresenterInvitedListErrorHandler implements OnError {
    private final MessageContract.MessageListView view;
@@ -16,6 +16,7 @@ public final class MessagePresenterInvitedListErrorHandler implements OnError {
 
    @Override
    public void onError(ErrorInfo info) {
-      MessagePresenter.onGetFriendInvitedListError(this.view, info);
+      Loading.dismiss();
+      this.view.loadError(info);
    }
 }

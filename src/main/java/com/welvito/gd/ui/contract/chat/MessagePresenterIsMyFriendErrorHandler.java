@@ -2,9 +2,10 @@ package com.welvito.gd.ui.contract.chat;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
- * Is-my-friend check failures go to the friend-info view through their own static callback.
+ * Is-my-friend check failures go to the friend-info view.
  */
 public final class MessagePresenterIsMyFriendErrorHandler implements OnError {
    private final MessageContract.FriendInfoView view;
@@ -15,6 +16,7 @@ public final class MessagePresenterIsMyFriendErrorHandler implements OnError {
 
    @Override
    public void onError(ErrorInfo info) {
-      MessagePresenter.onIsMyFriendError(this.view, info);
+      Loading.dismiss();
+      this.view.loadError(info);
    }
 }

@@ -2,6 +2,7 @@ package com.welvito.gd.ui.contract.chat;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
  * Search errors use the friend-list view, so both list and search failures land there.
@@ -15,6 +16,7 @@ public final class MessagePresenterSearchFriendErrorHandler implements OnError {
 
    @Override
    public void onError(ErrorInfo info) {
-      MessagePresenter.onSearchFriendError(this.view, info);
+      Loading.dismiss();
+      this.view.loadError(info);
    }
 }

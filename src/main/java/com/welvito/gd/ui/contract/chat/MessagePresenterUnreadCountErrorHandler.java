@@ -2,10 +2,10 @@ package com.welvito.gd.ui.contract.chat;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
- * Shares the message-list view type with the invited-list handler; only the static callback
- * differs.
+ * Shares the message-list view type with the invited-list handler.
  */
 public final class MessagePresenterUnreadCountErrorHandler implements OnError {
    private final MessageContract.MessageListView view;
@@ -16,6 +16,7 @@ public final class MessagePresenterUnreadCountErrorHandler implements OnError {
 
    @Override
    public void onError(ErrorInfo info) {
-      MessagePresenter.onGetUnreadMessageCountError(this.view, info);
+      Loading.dismiss();
+      this.view.loadError(info);
    }
 }

@@ -2,6 +2,7 @@ package com.welvito.gd.ui.contract.chat;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
  * Remark-update failures go to the friend-operate view, which the delete and add handlers also
@@ -16,6 +17,7 @@ public final class MessagePresenterUpdateRemarkErrorHandler implements OnError {
 
    @Override
    public void onError(ErrorInfo info) {
-      MessagePresenter.onUpdateFriendRemarkError(this.view, info);
+      Loading.dismiss();
+      this.view.loadError(info);
    }
 }

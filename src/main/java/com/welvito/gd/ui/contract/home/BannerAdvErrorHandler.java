@@ -4,7 +4,7 @@ import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
 
 /**
- * Error callback for the banner ad load that passes ErrorInfo unchanged to HomePresenter.
+ * Error callback for the banner ad load that passes ErrorInfo unchanged to HomePresenter's view.
  */
 public final class BannerAdvErrorHandler implements OnError {
     private final HomePresenter presenter;
@@ -14,6 +14,7 @@ public final class BannerAdvErrorHandler implements OnError {
     }
 
     public void onError(ErrorInfo info) {
-        this.presenter._lambda$loadBannerAdv$1$HomePresenter(info);
+        HomeContract.HomeView view = this.presenter.getView();
+        view.loadError(info);
     }
 }

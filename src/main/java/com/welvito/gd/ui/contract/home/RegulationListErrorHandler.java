@@ -2,9 +2,11 @@ package com.welvito.gd.ui.contract.home;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
- * Error callback for the regulation list load that passes ErrorInfo unchanged to HomePresenter.
+ * Error callback for the regulation list load that passes ErrorInfo unchanged to HomePresenter's
+ * view.
  */
 public final class RegulationListErrorHandler implements OnError {
   private final HomePresenter presenter;
@@ -14,6 +16,8 @@ public final class RegulationListErrorHandler implements OnError {
   }
 
   public void onError(ErrorInfo info) {
-    this.presenter._lambda$loadRegulationList$3$HomePresenter(info);
+    Loading.dismiss();
+    HomeContract.HomeView view = this.presenter.getView();
+    view.loadError(info);
   }
 }

@@ -2,9 +2,10 @@ package com.welvito.gd.ui.contract.home;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
- * Error callback for the senior list load that passes ErrorInfo unchanged to HomePresenter.
+ * Error callback for the senior list load that passes ErrorInfo unchanged to HomePresenter's view.
  */
 public final class SeniorListErrorHandler implements OnError {
   private final HomePresenter presenter;
@@ -14,6 +15,8 @@ public final class SeniorListErrorHandler implements OnError {
   }
 
   public void onError(ErrorInfo info) {
-    this.presenter._lambda$loadSeniorList$9$HomePresenter(info);
+    Loading.dismiss();
+    HomeContract.HomeView view = this.presenter.getView();
+    view.loadError(info);
   }
 }

@@ -2,9 +2,11 @@ package com.welvito.gd.ui.contract.home;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
- * Error callback for the training list load that passes ErrorInfo unchanged to HomePresenter.
+ * Error callback for the training list load that passes ErrorInfo unchanged to HomePresenter's
+ * view.
  */
 public final class TrainingListErrorHandler implements OnError {
   private final HomePresenter presenter;
@@ -14,6 +16,8 @@ public final class TrainingListErrorHandler implements OnError {
   }
 
   public void onError(ErrorInfo info) {
-    this.presenter._lambda$loadTrainingList$13$HomePresenter(info);
+    Loading.dismiss();
+    HomeContract.HomeView view = this.presenter.getView();
+    view.loadError(info);
   }
 }
