@@ -2,9 +2,11 @@ package com.welvito.gd.ui.contract.user;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
- * Delete failures go straight to the presenter; this class keeps no retry logic or other state.
+ * Delete failures dismiss Loading and go straight to the presenter's view; this class keeps no
+ * retry logic or other state.
  */
 public final class DeleteCollectErrorHandler implements OnError {
 
@@ -16,6 +18,8 @@ public final class DeleteCollectErrorHandler implements OnError {
 
 	@Override
 	public final void onError(ErrorInfo info) {
-		presenter.onDeleteCollectError(info);
+		UserContract.UserCollectView view = presenter.getView();
+		Loading.dismiss();
+		view.loadError(info);
 	}
 }

@@ -2,9 +2,11 @@ package com.welvito.gd.ui.contract.user;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
- * Routes OnError callbacks to onGetBbsApplyListError on the presenter fixed at construction.
+ * Dismisses Loading and routes OnError callbacks to loadError on the view of the presenter fixed
+ * at construction.
  */
 public final class GetBbsApplyListErrorHandler implements OnError {
 
@@ -16,6 +18,8 @@ public final class GetBbsApplyListErrorHandler implements OnError {
 
 	@Override
 	public final void onError(ErrorInfo info) {
-		presenter.onGetBbsApplyListError(info);
+		UserContract.UserApplyListView view = presenter.getView();
+		Loading.dismiss();
+		view.loadError(info);
 	}
 }

@@ -2,10 +2,11 @@ package com.welvito.gd.ui.contract.user;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
- * Each ErrorInfo is passed unchanged to the presenter's regulation-list handler, with no filtering
- * here.
+ * Loading is dismissed and each ErrorInfo is passed unchanged to loadError on the presenter's view,
+ * with no filtering here.
  */
 public final class GetCollectRegulationListErrorHandler implements OnError {
 
@@ -17,6 +18,8 @@ public final class GetCollectRegulationListErrorHandler implements OnError {
 
 	@Override
 	public final void onError(ErrorInfo info) {
-		presenter.onGetCollectRegulationListError(info);
+		UserContract.UserCollectView view = presenter.getView();
+		Loading.dismiss();
+		view.loadError(info);
 	}
 }

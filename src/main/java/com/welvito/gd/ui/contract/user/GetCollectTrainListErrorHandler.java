@@ -2,9 +2,11 @@ package com.welvito.gd.ui.contract.user;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
- * Forwards every ErrorInfo to onGetCollectTrainListError on the presenter set at construction.
+ * Dismisses Loading and forwards every ErrorInfo to loadError on the view of the presenter set at
+ * construction.
  */
 public final class GetCollectTrainListErrorHandler implements OnError {
 
@@ -16,6 +18,8 @@ public final class GetCollectTrainListErrorHandler implements OnError {
 
 	@Override
 	public final void onError(ErrorInfo info) {
-		presenter.onGetCollectTrainListError(info);
+		UserContract.UserCollectView view = presenter.getView();
+		Loading.dismiss();
+		view.loadError(info);
 	}
 }

@@ -2,11 +2,12 @@ package com.welvito.gd.ui.contract.user;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 public final class GetSumCountErrorHandler implements OnError {
 
 	/**
-	 * Holds the view rather than a presenter, because the failure method is static.
+	 * Holds the view rather than a presenter, because a failure only needs the view.
 	 */
 	private final UserContract.UserHomeView view;
 
@@ -16,7 +17,8 @@ public final class GetSumCountErrorHandler implements OnError {
 
 	@Override
 	public final void onError(ErrorInfo info) {
-		// The static UserPresenter method receives the held view together with each error.
-		UserPresenter.onGetSumCountError(view, info);
+		// The held view receives each error once Loading is dismissed.
+		Loading.dismiss();
+		view.loadError(info);
 	}
 }

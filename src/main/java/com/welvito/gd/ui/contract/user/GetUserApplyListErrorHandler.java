@@ -2,10 +2,11 @@ package com.welvito.gd.ui.contract.user;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
- * Adapts the OnError callback to the presenter's apply-list failure method and holds no other
- * state.
+ * Adapts the OnError callback to the presenter's apply-list failure handling, dismissing Loading
+ * and calling loadError on the presenter's view, and holds no other state.
  */
 public final class GetUserApplyListErrorHandler implements OnError {
 
@@ -17,6 +18,8 @@ public final class GetUserApplyListErrorHandler implements OnError {
 
 	@Override
 	public final void onError(ErrorInfo info) {
-		presenter.onGetUserApplyListError(info);
+		UserContract.UserApplyListView view = presenter.getView();
+		Loading.dismiss();
+		view.loadError(info);
 	}
 }

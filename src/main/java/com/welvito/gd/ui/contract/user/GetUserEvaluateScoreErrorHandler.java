@@ -2,9 +2,11 @@ package com.welvito.gd.ui.contract.user;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
- * Score errors reach onGetUserEvaluateScoreError, kept apart from the list and tags failures.
+ * Score errors dismiss Loading and reach the view's loadError, kept apart from the list and tags
+ * failures.
  */
 public final class GetUserEvaluateScoreErrorHandler implements OnError {
 
@@ -16,6 +18,8 @@ public final class GetUserEvaluateScoreErrorHandler implements OnError {
 
 	@Override
 	public final void onError(ErrorInfo info) {
-		presenter.onGetUserEvaluateScoreError(info);
+		UserContract.UserEvaluateListView view = presenter.getView();
+		Loading.dismiss();
+		view.loadError(info);
 	}
 }

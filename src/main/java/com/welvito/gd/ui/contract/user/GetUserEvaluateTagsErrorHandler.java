@@ -2,9 +2,11 @@ package com.welvito.gd.ui.contract.user;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
- * Tag errors call onGetUserEvaluateTagsError only, and the info is passed on without inspection.
+ * Tag errors dismiss Loading and call the view's loadError only, and the info is passed on without
+ * inspection.
  */
 public final class GetUserEvaluateTagsErrorHandler implements OnError {
 
@@ -16,6 +18,8 @@ public final class GetUserEvaluateTagsErrorHandler implements OnError {
 
 	@Override
 	public final void onError(ErrorInfo info) {
-		presenter.onGetUserEvaluateTagsError(info);
+		UserContract.UserEvaluateListView view = presenter.getView();
+		Loading.dismiss();
+		view.loadError(info);
 	}
 }

@@ -2,6 +2,7 @@ package com.welvito.gd.ui.contract.user;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
  * Shares UserEvaluateListPresenter with the score and tags handlers, and each handler targets one
@@ -17,6 +18,8 @@ public final class GetUserEvaluationListErrorHandler implements OnError {
 
 	@Override
 	public final void onError(ErrorInfo info) {
-		presenter.onGetUserEvaluationListError(info);
+		UserContract.UserEvaluateListView view = presenter.getView();
+		Loading.dismiss();
+		view.loadError(info);
 	}
 }

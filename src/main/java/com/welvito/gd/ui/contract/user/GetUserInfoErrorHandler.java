@@ -2,9 +2,10 @@ package com.welvito.gd.ui.contract.user;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
- * Forwards user-info failures to the instance method onGetUserInfoError of the held presenter.
+ * Dismisses Loading and forwards user-info failures to loadError on the held presenter's view.
  */
 public final class GetUserInfoErrorHandler implements OnError {
 
@@ -16,6 +17,8 @@ public final class GetUserInfoErrorHandler implements OnError {
 
 	@Override
 	public final void onError(ErrorInfo info) {
-		presenter.onGetUserInfoError(info);
+		UserContract.UserView view = presenter.getView();
+		Loading.dismiss();
+		view.loadError(info);
 	}
 }

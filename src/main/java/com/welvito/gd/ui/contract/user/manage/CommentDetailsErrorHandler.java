@@ -2,6 +2,7 @@ package com.welvito.gd.ui.contract.user.manage;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 public final class CommentDetailsErrorHandler implements OnError {
 	private final NewsManagePresenter presenter;
@@ -12,10 +13,12 @@ public final class CommentDetailsErrorHandler implements OnError {
 
 	@Override
 	public void onError(ErrorInfo error) {
-		// Hands each error to the presenter. Anything thrown there, checked or unchecked, goes on
-		// to the caller unchanged and is never wrapped.
+		// Hands each error to the presenter's view. Anything thrown there, checked or unchecked,
+		// goes on to the caller unchanged and is never wrapped.
 		try {
-			presenter._lambda$getCommentDetails$3$NewsManagePresenter(error);
+			ManageContract.NewsManageView view = presenter.getView();
+			Loading.dismiss();
+			view.loadError(error);
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}

@@ -2,6 +2,7 @@ package com.welvito.gd.ui.contract.user.manage;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 public final class DeleteAllCollectErrorHandler implements OnError {
 	private final CommunityManagePresenter presenter;
@@ -12,10 +13,12 @@ public final class DeleteAllCollectErrorHandler implements OnError {
 
 	@Override
 	public void onError(ErrorInfo error) {
-		// Sends each error to the presenter's handler. Any exception it throws, checked or
+		// Sends each error to the presenter's view. Any exception it throws, checked or
 		// unchecked, goes up to the caller unchanged, without a wrapper.
 		try {
-			presenter._lambda$deleteALLCollect$11$CommunityManagePresenter(error);
+			ManageContract.CommunityManageView view = presenter.getView();
+			Loading.dismiss();
+			view.loadError(error);
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}

@@ -2,6 +2,7 @@ package com.welvito.gd.ui.contract.user.manage;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 public final class DeleteCollectErrorHandler implements OnError {
 	private final CommunityManagePresenter presenter;
@@ -12,10 +13,12 @@ public final class DeleteCollectErrorHandler implements OnError {
 
 	@Override
 	public void onError(ErrorInfo error) {
-		// Hands the error to the presenter's callback. Whatever it throws, checked or unchecked,
+		// Hands the error to the presenter's view. Whatever it throws, checked or unchecked,
 		// goes on to the caller unchanged, without a wrapper.
 		try {
-			presenter._lambda$deleteCollect$9$CommunityManagePresenter(error);
+			ManageContract.CommunityManageView view = presenter.getView();
+			Loading.dismiss();
+			view.loadError(error);
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}

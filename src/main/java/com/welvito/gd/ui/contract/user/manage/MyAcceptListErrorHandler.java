@@ -2,10 +2,11 @@ package com.welvito.gd.ui.contract.user.manage;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
- * Sends every error on to the presenter. Anything thrown there, including checked exceptions,
- * reaches the caller unchanged rather than being wrapped.
+ * Sends every error on to the presenter's view. Anything thrown there, including checked
+ * exceptions, reaches the caller unchanged rather than being wrapped.
  */
 public final class MyAcceptListErrorHandler implements OnError {
 	private final CommunityManagePresenter presenter;
@@ -17,7 +18,9 @@ public final class MyAcceptListErrorHandler implements OnError {
 	@Override
 	public void onError(ErrorInfo error) {
 		try {
-			presenter._lambda$getMyAcceptListList$5$CommunityManagePresenter(error);
+			ManageContract.CommunityManageView view = presenter.getView();
+			Loading.dismiss();
+			view.loadError(error);
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}

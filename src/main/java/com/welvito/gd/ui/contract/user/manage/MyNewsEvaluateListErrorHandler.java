@@ -2,9 +2,10 @@ package com.welvito.gd.ui.contract.user.manage;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
- * Forwards errors to the news presenter's callback. Checked and unchecked exceptions thrown there
+ * Forwards errors to the news presenter's view. Checked and unchecked exceptions thrown there
  * reach the caller unchanged, without a wrapping exception.
  */
 public final class MyNewsEvaluateListErrorHandler implements OnError {
@@ -17,7 +18,9 @@ public final class MyNewsEvaluateListErrorHandler implements OnError {
 	@Override
 	public void onError(ErrorInfo error) {
 		try {
-			presenter._lambda$getMyNewsEvaluateList$1$NewsManagePresenter(error);
+			ManageContract.NewsManageView view = presenter.getView();
+			Loading.dismiss();
+			view.loadError(error);
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}

@@ -2,6 +2,7 @@ package com.welvito.gd.ui.contract.user.manage;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 public final class MyPostCollectListErrorHandler implements OnError {
 	private final CommunityManagePresenter presenter;
@@ -12,10 +13,12 @@ public final class MyPostCollectListErrorHandler implements OnError {
 
 	@Override
 	public void onError(ErrorInfo error) {
-		// Every error goes to the presenter's handler. Any exception raised there, checked or
+		// Every error goes to the presenter's view. Any exception raised there, checked or
 		// unchecked, reaches the caller unchanged, without being wrapped.
 		try {
-			presenter._lambda$getMyPostCollectList$3$CommunityManagePresenter(error);
+			ManageContract.CommunityManageView view = presenter.getView();
+			Loading.dismiss();
+			view.loadError(error);
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}

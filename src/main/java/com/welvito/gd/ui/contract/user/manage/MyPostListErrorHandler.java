@@ -2,9 +2,10 @@ package com.welvito.gd.ui.contract.user.manage;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
- * Forwards each error to the presenter's callback. Exceptions from it, including checked ones,
+ * Forwards each error to the presenter's view. Exceptions from it, including checked ones,
  * reach the caller unchanged and are never wrapped.
  */
 public final class MyPostListErrorHandler implements OnError {
@@ -17,7 +18,9 @@ public final class MyPostListErrorHandler implements OnError {
 	@Override
 	public void onError(ErrorInfo error) {
 		try {
-			presenter._lambda$getMyPostList$1$CommunityManagePresenter(error);
+			ManageContract.CommunityManageView view = presenter.getView();
+			Loading.dismiss();
+			view.loadError(error);
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}

@@ -2,10 +2,11 @@ package com.welvito.gd.ui.contract.user.manage;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
- * Passes each error on to the presenter's callback. Anything that callback throws, checked or
- * unchecked, reaches the caller unchanged, without being wrapped.
+ * Passes each error on to the presenter's view. Anything thrown there, checked or unchecked,
+ * reaches the caller unchanged, without being wrapped.
  */
 public final class MyReplyListErrorHandler implements OnError {
 	private final CommunityManagePresenter presenter;
@@ -17,7 +18,9 @@ public final class MyReplyListErrorHandler implements OnError {
 	@Override
 	public void onError(ErrorInfo error) {
 		try {
-			presenter._lambda$getMyReplyListList$7$CommunityManagePresenter(error);
+			ManageContract.CommunityManageView view = presenter.getView();
+			Loading.dismiss();
+			view.loadError(error);
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}
