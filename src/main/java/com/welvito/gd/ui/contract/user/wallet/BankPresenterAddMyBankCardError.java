@@ -2,6 +2,7 @@ package com.welvito.gd.ui.contract.user.wallet;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
  * 添加我的银行卡信息的异常回调
@@ -16,7 +17,8 @@ public final class BankPresenterAddMyBankCardError implements OnError{
 
     @Override
     public final void onError(ErrorInfo error) {
-        // Only the view is kept, and a null view reaches the static handler without any check.
-        BankPresenter._lambda$addMyBankCard$9(view, error);
+        // Only the view is kept, and it gets each error without any null check.
+        Loading.dismiss();
+        view.loadError(error);
     }
 }

@@ -2,6 +2,7 @@ package com.welvito.gd.ui.contract.user.wallet;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
  * 获取银行卡列表的异常回调
@@ -17,7 +18,9 @@ public final class BankPresenterGetBankListError implements OnError{
     @Override
     public final void onError(ErrorInfo error) {
         // The presenter is fixed at construction, and every error from this callback goes to that
-        // instance.
-        presenter._lambda$getBankList$3$BankPresenter(error);
+        // instance's view.
+        Loading.dismiss();
+        WalletContract.BankView view = presenter.getView();
+        view.loadError(error);
     }
 }

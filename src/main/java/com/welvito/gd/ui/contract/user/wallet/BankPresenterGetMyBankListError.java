@@ -2,6 +2,7 @@ package com.welvito.gd.ui.contract.user.wallet;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
  * 获取我的银行卡列表的异常回调
@@ -16,8 +17,10 @@ public final class BankPresenterGetMyBankListError implements OnError{
 
     @Override
     public final void onError(ErrorInfo error) {
-        // Passes the error as is to the presenter; nothing in this class filters, wraps or retries
-        // it.
-        presenter._lambda$getMyBankList$1$BankPresenter(error);
+        // Passes the error as is to the presenter's view; nothing in this class filters, wraps or
+        // retries it.
+        Loading.dismiss();
+        WalletContract.BankView view = presenter.getView();
+        view.loadError(error);
     }
 }

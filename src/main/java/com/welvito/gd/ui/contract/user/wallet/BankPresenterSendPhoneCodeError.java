@@ -2,6 +2,7 @@ package com.welvito.gd.ui.contract.user.wallet;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
  * 发送手机验证码的异常回调
@@ -16,8 +17,8 @@ public final class BankPresenterSendPhoneCodeError implements OnError{
 
     @Override
     public final void onError(ErrorInfo error) {
-        // The static handler gets the captured view with each error, so no presenter reference is
-        // kept.
-        BankPresenter._lambda$sendPhoneCode$7(view, error);
+        // The captured view gets each error, so no presenter reference is kept.
+        Loading.dismiss();
+        view.loadError(error);
     }
 }

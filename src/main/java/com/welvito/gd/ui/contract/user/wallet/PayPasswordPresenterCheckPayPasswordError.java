@@ -2,6 +2,7 @@ package com.welvito.gd.ui.contract.user.wallet;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
  * 校验支付密码的异常回调
@@ -16,8 +17,10 @@ public final class PayPasswordPresenterCheckPayPasswordError implements OnError{
 
     @Override
     public final void onError(ErrorInfo error) {
-        // Each error goes straight to the presenter given at construction; this class adds no
-        // handling itself.
-        presenter._lambda$checkPayPassword$3$PayPasswordPresenter(error);
+        // Each error goes to the view of the presenter given at construction, after Loading is
+        // dismissed.
+        Loading.dismiss();
+        WalletContract.PayPasswordView view = presenter.getView();
+        view.loadError(error);
     }
 }

@@ -2,6 +2,7 @@ package com.welvito.gd.ui.contract.user.wallet;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
  * 获取金币列表的异常回调
@@ -15,8 +16,9 @@ public final class RecordListPresenterGetGoldListError implements OnError{
 
     @Override
     public final void onError(ErrorInfo error) {
-        // This is bound to the gold list handler, and the other lists use separate callback
-        // classes.
-        presenter._lambda$getGoldList$9$RecordListPresenter(error);
+        // This handles gold list errors, and the other lists use separate callback classes.
+        Loading.dismiss();
+        WalletContract.RecordListView view = presenter.getView();
+        view.loadError(error);
     }
 }

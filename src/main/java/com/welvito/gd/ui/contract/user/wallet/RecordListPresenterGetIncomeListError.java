@@ -2,6 +2,7 @@ package com.welvito.gd.ui.contract.user.wallet;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
  * 获取收入明细列表的异常回调
@@ -17,6 +18,8 @@ public final class RecordListPresenterGetIncomeListError implements OnError{
     @Override
     public final void onError(ErrorInfo error) {
         // This routes only income list errors, and each record list keeps its own error handler.
-        presenter._lambda$getIncomeList$3$RecordListPresenter(error);
+        Loading.dismiss();
+        WalletContract.RecordListView view = presenter.getView();
+        view.loadError(error);
     }
 }

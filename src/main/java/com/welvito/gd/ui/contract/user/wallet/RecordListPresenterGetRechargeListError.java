@@ -2,6 +2,7 @@ package com.welvito.gd.ui.contract.user.wallet;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
  * 获取充值记录列表的异常回调
@@ -18,6 +19,8 @@ public final class RecordListPresenterGetRechargeListError implements OnError{
     public final void onError(ErrorInfo error) {
         // This routes only recharge list errors; the sibling classes cover the other record lists'
         // failures.
-        presenter._lambda$getRechargeList$5$RecordListPresenter(error);
+        Loading.dismiss();
+        WalletContract.RecordListView view = presenter.getView();
+        view.loadError(error);
     }
 }

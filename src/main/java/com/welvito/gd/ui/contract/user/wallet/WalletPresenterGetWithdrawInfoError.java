@@ -2,6 +2,7 @@ package com.welvito.gd.ui.contract.user.wallet;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
  * 获取提现信息的异常回调
@@ -16,7 +17,8 @@ public final class WalletPresenterGetWithdrawInfoError implements OnError{
 
     @Override
     public final void onError(ErrorInfo error) {
-        // Only the withdraw view is captured; the static handler receives it with each error.
-        WalletPresenter._lambda$getWithdrawInfo$5(view, error);
+        // Only the withdraw view is captured, and it receives each error.
+        Loading.dismiss();
+        view.loadError(error);
     }
 }

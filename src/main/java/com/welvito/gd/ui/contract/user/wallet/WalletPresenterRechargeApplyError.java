@@ -2,6 +2,7 @@ package com.welvito.gd.ui.contract.user.wallet;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
  * 申请充值的异常回调
@@ -16,8 +17,10 @@ public final class WalletPresenterRechargeApplyError implements OnError{
 
     @Override
     public final void onError(ErrorInfo error) {
-        // Each error goes unchanged to the presenter instance fixed at construction, with no null
-        // check.
-        presenter._lambda$rechargeApply$1$WalletPresenter(error);
+        // Each error goes unchanged to the view of the presenter instance fixed at construction,
+        // with no null check.
+        Loading.dismiss();
+        WalletContract.WalletView view = presenter.getView();
+        view.loadError(error);
     }
 }

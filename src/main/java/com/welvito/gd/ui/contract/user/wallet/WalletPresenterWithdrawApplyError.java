@@ -2,6 +2,7 @@ package com.welvito.gd.ui.contract.user.wallet;
 
 import com.welvito.gd.http.error.ErrorInfo;
 import com.welvito.gd.http.error.OnError;
+import com.welvito.gd.utils.Loading;
 
 /**
  * 申请提现的异常回调
@@ -16,7 +17,8 @@ public final class WalletPresenterWithdrawApplyError implements OnError{
 
     @Override
     public final void onError(ErrorInfo error) {
-        // This keeps no presenter instance, and the view passes unchecked to the static handler.
-        WalletPresenter._lambda$withdrawApply$3(view, error);
+        // This keeps no presenter instance, and the view gets each error without a null check.
+        Loading.dismiss();
+        view.loadError(error);
     }
 }
