@@ -107,13 +107,13 @@ public class ExpertsBBSListActivity extends BaseActivity<ActivityExpertsBbsListB
      */
     @Override
     public void setBbsLivingList(List<ExpertBBSListBean> list) {
-        // On tab 0, the live list only feeds the banner. On its own tab each setter appends to the
-        // single shared list for currentPage; an answer for a tab left meanwhile is dropped.
+        // On tab 0, the live list only feeds the banner. On other tabs every setter appends to the
+        // single shared list for currentPage.
         if (position == 0) {
             isLoadLiving = true;
             livingList = list;
             setBannerTop();
-        } else if (position == 1) {
+        } else {
             bbListAdapter.addAllData(list, currentPage);
             loadComplete(binding.refreshLayout, list);
         }
@@ -131,7 +131,7 @@ public class ExpertsBBSListActivity extends BaseActivity<ActivityExpertsBbsListB
             binding.llAdvanceList.setVisibility(bbsWaitListAdapter.getItemCount() == 0 ? View.GONE : View.VISIBLE);
 
             setBannerTop();
-        } else if (position == 2) {
+        } else {
             bbListAdapter.addAllData(list, currentPage);
             loadComplete(binding.refreshLayout, list);
         }
@@ -148,7 +148,7 @@ public class ExpertsBBSListActivity extends BaseActivity<ActivityExpertsBbsListB
             binding.llBeforeList.setVisibility(bbsBackListAdapter.getItemCount() == 0 ? View.GONE : View.VISIBLE);
 
             setBannerTop();
-        } else if (position == 3) {
+        } else {
             bbListAdapter.addAllData(list, currentPage);
             loadComplete(binding.refreshLayout, list);
         }
